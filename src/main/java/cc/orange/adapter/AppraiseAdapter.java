@@ -8,7 +8,7 @@ import cc.orange.R;
 import cc.orange.entity.PersonMsgEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public class AppraiseAdapter extends BaseQuickAdapter<PersonMsgEntity.Data.PingJ
 
         if (item.getStatus() == 1) {
             rel1.setBackgroundResource(R.drawable.shape_appraise_back);
-            text1.setTextColor(mContext.getResources().getColor(R.color.color_838383));
+            text1.setTextColor(getContext().getResources().getColor(R.color.color_838383));
         } else {
             rel1.setBackgroundResource(R.drawable.shape_appraise);
-            text1.setTextColor(mContext.getResources().getColor(R.color.color_ff3062));
+            text1.setTextColor(getContext().getResources().getColor(R.color.color_ff3062));
         }
 
         rel1.setOnClickListener(new View.OnClickListener() {

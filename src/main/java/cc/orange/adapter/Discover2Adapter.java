@@ -12,7 +12,7 @@ import cc.orange.entity.MsgInfosVideoEntity;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import demo.smart.access.xutlis.util.ZXScreenUtil;
 
@@ -38,7 +38,7 @@ public class Discover2Adapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data,
         card1.setLayoutParams(params1);
 
 
-        Glide.with(mContext).load(item.getSocVideo().getImage()).into(img1);
+        Glide.with(getContext()).load(item.getSocVideo().getImage()).into(img1);
 
         text4.setText(item.getSocVideo().getTitle());
 

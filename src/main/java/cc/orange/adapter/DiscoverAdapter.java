@@ -12,7 +12,7 @@ import cc.orange.utils.CircleImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -95,18 +95,18 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
         TextView text3 = helper.getView(R.id.disc_item_text3);
 
         img5.setImageResource(item.getStatus() == 0 ? R.drawable.icon_disc_img5 : R.drawable.icon_disc_img6);
-        text3.setTextColor(mContext.getResources().getColor(item.getStatus() == 0 ? R.color.color_ff3062 : R.color.color_777777));
+        text3.setTextColor(getContext().getResources().getColor(item.getStatus() == 0 ? R.color.color_ff3062 : R.color.color_777777));
 
         helper.setText(R.id.disc_item_text1, "" + item.getName());
         helper.setText(R.id.disc_item_text5, item.getCreateTime());
         helper.setText(R.id.disc_item_text2, item.getDynamic());
-        Glide.with(mContext).load(item.getPhoto()).into(img1);
+        Glide.with(getContext()).load(item.getPhoto()).into(img1);
 
         if (item.getImage() == null || TextUtils.isEmpty(item.getImage())) {
             img2.setVisibility(View.GONE);
         } else {
             img2.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(item.getImage()).into(img2);
+            Glide.with(getContext()).load(item.getImage()).into(img2);
         }
 
         text3.setOnClickListener(new View.OnClickListener() {

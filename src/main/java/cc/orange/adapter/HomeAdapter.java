@@ -9,7 +9,7 @@ import cc.orange.utils.CircleImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import demo.smart.access.xutlis.util.ZXScreenUtil;
 
@@ -40,7 +40,7 @@ public class HomeAdapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data, Base
             helper.setText(R.id.mine_img2, item.getAge() + "");
 
             CircleImageView img6 = helper.getView(R.id.circle_img1);
-            Glide.with(mContext).load(item.getPhoto()).into(img6);
+            Glide.with(getContext()).load(item.getPhoto()).into(img6);
 
             helper.setText(R.id.mine_text1, "" + item.getWomanName());
             helper.setText(R.id.mine_text2, "");

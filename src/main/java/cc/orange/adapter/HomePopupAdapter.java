@@ -6,7 +6,7 @@ import cc.orange.utils.CircleImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class HomePopupAdapter extends BaseQuickAdapter<MainPopuDataEntity.Data, 
     protected void convert(BaseViewHolder helper, MainPopuDataEntity.Data item) {
         CircleImageView img1 = helper.getView(R.id.item_popu_img1);
 
-        Glide.with(mContext).load(item.getHeadPhoto()).into(img1);
+        Glide.with(getContext()).load(item.getHeadPhoto()).into(img1);
 
 
     }

@@ -10,7 +10,7 @@ import cc.orange.utils.emojis.AndroidEmoji;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MsgAdapter extends BaseQuickAdapter<ChanListEntity.Data, BaseViewHo
         item_msg_text2.setText(ss);
 
 
-        Glide.with(mContext).load(item.getPhoto()).into(item_msg_img4);
+        Glide.with(getContext()).load(item.getPhoto()).into(item_msg_img4);
 
     }
 }

@@ -15,7 +15,7 @@ import cc.orange.utils.emojis.AndroidEmoji;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import demo.smart.access.xutlis.util.ZXSharedPrefUtil;
 
@@ -51,20 +51,20 @@ public class MsgCon4KFAdapter extends BaseQuickAdapter<KFChatListEntity.Data, Ba
         if (item.getClassify() == 1) {
             layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             rc_content.setBackgroundResource(R.drawable.shape_msg_left);
-            content.setTextColor(mContext.getResources().getColor(R.color.black));
+            content.setTextColor(getContext().getResources().getColor(R.color.black));
             leftimg.setVisibility(View.VISIBLE);
             rightimg.setVisibility(View.GONE);
-            Glide.with(mContext).load(item.getPhoto())
+            Glide.with(getContext()).load(item.getPhoto())
                     .into(leftimg);
         } else {
             layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             rc_content.setBackgroundResource(R.drawable.shape_msg_right);
-            content.setTextColor(mContext.getResources().getColor(R.color.white));
+            content.setTextColor(getContext().getResources().getColor(R.color.white));
             leftimg.setVisibility(View.GONE);
             rightimg.setVisibility(View.VISIBLE);
             ZXSharedPrefUtil sharedPrefUtil = new ZXSharedPrefUtil();
             String url = sharedPrefUtil.getString("url_talk", "");
-            Glide.with(mContext).load(url)
+            Glide.with(getContext()).load(url)
                     .into(rightimg);
         }
         rc_content.setLayoutParams(layoutParams1);

@@ -15,7 +15,7 @@ import cc.orange.utils.emojis.AndroidEmoji;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import demo.smart.access.xutlis.util.ZXSharedPrefUtil;
 
@@ -51,19 +51,19 @@ public class MsgConAdapter extends BaseQuickAdapter<ChatHistoryEntity.Data.ListE
         if (item.getClassify() == 0) {//left
             layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             rc_content.setBackgroundResource(R.drawable.shape_msg_left);
-            content.setTextColor(mContext.getResources().getColor(R.color.black));
+            content.setTextColor(getContext().getResources().getColor(R.color.black));
             leftimg.setVisibility(View.VISIBLE);
             rightimg.setVisibility(View.GONE);
-            Glide.with(mContext).load(photo)
+            Glide.with(getContext()).load(photo)
                     .into(leftimg);
         }else {
             layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             rc_content.setBackgroundResource(R.drawable.shape_msg_right);
-            content.setTextColor(mContext.getResources().getColor(R.color.black));
+            content.setTextColor(getContext().getResources().getColor(R.color.black));
             leftimg.setVisibility(View.GONE);
             rightimg.setVisibility(View.VISIBLE);
             String url1  = sharedPrefUtil.getString("url_talk","");
-            Glide.with(mContext).load(url1)
+            Glide.with(getContext()).load(url1)
                     .into(rightimg);
         }
         rc_content.setLayoutParams(layoutParams1);

@@ -10,7 +10,7 @@ import cc.orange.utils.CircleImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import demo.smart.access.xutlis.util.ZXScreenUtil;
 
@@ -40,7 +40,7 @@ public class MsgaImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         lp.height = width;
         item_msga_rel.setLayoutParams(lp);
 
-        Glide.with(mContext).load(item).into(item_msga_img);
+        Glide.with(getContext()).load(item).into(item_msga_img);
     }
     public interface ItemClickTalk{
         void itemClickTalk(int position);

@@ -8,7 +8,7 @@ import cc.orange.utils.CircleImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -21,7 +21,7 @@ public class RankAdapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data, Base
     @Override
     protected void convert(BaseViewHolder helper, MsgInfosVideoEntity.Data item) {
         CircleImageView item_ranking_img2 = (CircleImageView)helper.getView(R.id.item_ranking_img2);
-        Glide.with(mContext).load(item.getPhoto()).into(item_ranking_img2);
+        Glide.with(getContext()).load(item.getPhoto()).into(item_ranking_img2);
         helper.setText(R.id.item_ranking_text1,(helper.getLayoutPosition()+4)+"");
         helper.setText(R.id.item_ranking_text2,item.getWomanName()+"");
         helper.setText(R.id.item_ranking_text3,(item.getSignature()+""));

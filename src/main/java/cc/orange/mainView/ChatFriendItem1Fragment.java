@@ -23,10 +23,10 @@ import cc.orange.entity.FriendItemInfoOne;
 import cc.orange.http.ApiService;
 import cc.orange.utils.ZXToastUtil;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tendcloud.tenddata.TalkingDataSDK;
 import com.xcheng.retrofit.Call;
 import com.xcheng.retrofit.DefaultCallback;

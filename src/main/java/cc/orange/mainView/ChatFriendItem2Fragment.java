@@ -22,7 +22,8 @@ import cc.orange.http.ApiService;
 import cc.orange.utils.ZXToastUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tendcloud.tenddata.TalkingDataSDK;
 import com.xcheng.retrofit.Call;
 import com.xcheng.retrofit.DefaultCallback;
@@ -109,7 +110,7 @@ public class ChatFriendItem2Fragment extends BaseFragment implements View.OnClic
         binding.rvTopItem.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvTopItem.setAdapter(topChatFriendItemAdapter);
         //item 点击事件
-        topChatFriendItemAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        topChatFriendItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
             intent.putExtra("uid", topItem.get(position).getNumber());
             intent.putExtra("name", topItem.get(position).getName());

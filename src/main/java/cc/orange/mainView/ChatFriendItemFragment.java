@@ -17,10 +17,11 @@ import cc.orange.entity.FriendItemInfo;
 import cc.orange.http.ApiService;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tendcloud.tenddata.TalkingDataSDK;
 import com.xcheng.retrofit.Call;
 import com.xcheng.retrofit.DefaultCallback;
@@ -123,7 +124,7 @@ public class ChatFriendItemFragment extends BaseFragment {
         binding.rvTopItem.setAdapter(topChatFriendItemAdapter);
 
         //item 点击事件
-        topChatFriendItemAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        topChatFriendItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
             intent.putExtra("uid", topItem.get(position).getNumber());
             intent.putExtra("name", topItem.get(position).getName());

@@ -1,0 +1,43 @@
+package cc.orange.entity;
+
+/** A user's details (returnWoMan). */
+public class ReturnWmEntity {
+    private int code;
+    private String msg;
+    private Data data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private int age;
+        private String work;
+        private String hobby;
+        private String introduce;
+
+        public int getAge() {
+            return age;
+        }
+
+        public String getWork() {
+            return work;
+        }
+
+        public String getHobby() {
+            return hobby;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package cc.orange.utils.popup;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cc.orange.utils.emojis.RongUtils;
+
+/** Popup telling the user the report was received; closing it reaches popupDismissClick1. */
+public class PopupRepView {
+
+    public static void showPopupwindow(Activity activity, View anchor, PopuStatus callback) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(Color.WHITE);
+        bg.setCornerRadius(RongUtils.dip2px(12));
+        root.setBackground(bg);
+
+        TextView message = new TextView(activity);
+        message.setText("举报成功，我们会尽快处理");
+        message.setTextColor(Color.BLACK);
+        message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        message.setGravity(Gravity.CENTER);
+        int pad = RongUtils.dip2px(24);
+        message.setPadding(pad, pad, pad, pad);
+        root.addView(message);
+
+        TextView confirm = new TextView(activity);
+        confirm.setText("确定");
+        confirm.setTextColor(Color.parseColor("#FF8C00"));
+        confirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        confirm.setGravity(Gravity.CENTER);
+        confirm.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RongUtils.dip2px(48)));
+        root.addView(confirm);
+
+        PopupWindow popup = new PopupWindow(root, RongUtils.dip2px(280), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popup.setOutsideTouchable(false);
+        popup.setOnDismissListener(() -> callback.popupDismissClick1("1"));
+        confirm.setOnClickListener(v -> popup.dismiss());
+        popup.showAtLocation(anchor, Gravity.CENTER, 0, 0);
+        callback.popupShow();
+    }
+
+    public interface PopuStatus {
+        void popupDismissClick1(String phone);
+
+        void popupShow();
+    }
+}
