@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import backend.Backend;
+
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -15,13 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start command (README): opens MainActivity, prints the texts it shows, saves target/start.png. */
+import wechat.WeChatStub;
+
+/** The start command (README): starts the stand-ins, opens MainActivity, prints the texts it shows, saves target/start.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(NATIVE)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Backend backend = TestSupport.startBackend();
+        WeChatStub wechat = WeChatStub.start(18081);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> false, 2000);
         View root = activity.getWindow().getDecorView();
@@ -32,5 +38,7 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/start.png");
+        backend.stop();
+        wechat.stop();
     }
 }

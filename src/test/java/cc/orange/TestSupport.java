@@ -2,18 +2,41 @@ package cc.orange;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import backend.Backend;
+
+import demo.smart.access.xutlis.util.ZXSharedPrefUtil;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
 /** Waits for answers from the network (posted to the main looper) and reads what a screen shows. */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /** Starts the backend stand-in at the address of the app's base_url setting. */
+    public static Backend startBackend() throws IOException {
+        return Backend.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+    }
+
+    /** The session prefs that a login stores. */
+    public static void login(String token, String id) {
+        ZXSharedPrefUtil prefs = new ZXSharedPrefUtil();
+        prefs.putString("token_talk", token);
+        prefs.putBool("isLogin_talk", true);
+        prefs.putString("id_talk", id);
     }
 
     /** Idles the main looper until the condition holds or the time runs out; returns the condition. */
@@ -34,6 +57,30 @@ public final class TestSupport {
                 return false;
             }
         }
+    }
+
+    /** The root view of a shown window (activity, dialog or popup) that shows the text, or null. */
+    public static View window(String text) {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : roots) {
+            if (texts(root).contains(text)) {
+                return root;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view under root whose text is exactly the text. */
+    public static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

@@ -8,6 +8,7 @@ import cc.orange.entity.FriendItemInfo;
 import cc.orange.entity.FriendItemInfoOne;
 import cc.orange.entity.GradeInfo;
 import cc.orange.entity.KFChatListEntity;
+import cc.orange.entity.LoginEntity;
 import cc.orange.entity.MsgInfosVideoEntity;
 import cc.orange.entity.PersonContentEntity;
 import cc.orange.entity.PersonMsgEntity;
@@ -149,4 +150,10 @@ public interface ApiService {
     @POST("api/insertDynamic")
     Call<BaseEntity> insertDynamic(@Header("token") String token,
                                    @Body RequestBody body);
+
+    // 微信登录：用微信身份登录后台，返回会话
+    @POST("api/wxLogin")
+    Call<LoginEntity> wxLogin(@Query("openid") String openid,
+                              @Query("nickname") String nickname,
+                              @Query("headimgurl") String headimgurl);
 }

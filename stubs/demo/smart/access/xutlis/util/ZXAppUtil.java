@@ -1,7 +1,5 @@
 package demo.smart.access.xutlis.util;
 
-import org.xutils.x;
-
 /**
  * Stand-in for the ZX utility library (not served): the app's package name.
  */
@@ -10,6 +8,6 @@ public final class ZXAppUtil {
     }
 
     public static String getPackageName() {
-        return x.app().getPackageName();
+        return ZXUtils.app().getPackageName();
     }
 }

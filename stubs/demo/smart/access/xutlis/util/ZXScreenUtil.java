@@ -1,7 +1,5 @@
 package demo.smart.access.xutlis.util;
 
-import org.xutils.x;
-
 /**
  * Stand-in for the ZX utility library (not served): screen size.
  */
@@ -10,6 +8,6 @@ public final class ZXScreenUtil {
     }
 
     public static int getScreenWidth() {
-        return x.app().getResources().getDisplayMetrics().widthPixels;
+        return ZXUtils.app().getResources().getDisplayMetrics().widthPixels;
     }
 }

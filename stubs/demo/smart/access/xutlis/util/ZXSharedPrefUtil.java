@@ -3,13 +3,11 @@ package demo.smart.access.xutlis.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import org.xutils.x;
-
 /**
  * Stand-in for the ZX utility library (not served): the app's SharedPreferences.
  */
 public class ZXSharedPrefUtil {
-    private final SharedPreferences prefs = x.app().getSharedPreferences("zx_prefs", Context.MODE_PRIVATE);
+    private final SharedPreferences prefs = ZXUtils.app().getSharedPreferences("zx_prefs", Context.MODE_PRIVATE);
 
     public String getString(String key, String defValue) {
         return prefs.getString(key, defValue);

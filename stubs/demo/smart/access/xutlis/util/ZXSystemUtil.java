@@ -2,8 +2,6 @@ package demo.smart.access.xutlis.util;
 
 import android.content.pm.PackageManager;
 
-import org.xutils.x;
-
 /**
  * Stand-in for the ZX utility library (not served): the app's version code.
  */
@@ -13,7 +11,7 @@ public final class ZXSystemUtil {
 
     public static int getVersionCode() {
         try {
-            return x.app().getPackageManager().getPackageInfo(x.app().getPackageName(), 0).versionCode;
+            return ZXUtils.app().getPackageManager().getPackageInfo(ZXUtils.app().getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }

@@ -1,0 +1,282 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's backend (the real one can't be had): a small HTTP server on 127.0.0.1 that answers
+ * the ApiService calls (POST /api/NAME, header "token", query parameters or a text body) in the shape of
+ * cc.orange.entity. Its state is in memory, seeded from stubs/backend/seed.json; every answer is computed
+ * from the request and that state. An unknown token gets code 401.
+ */
+public class Backend {
+    static class User {
+        String number, name, token, openid, photo, work, hobby, introduce, level;
+        int sex, age, levelNum;
+        List<String> images;
+    }
+
+    static class Chat {
+        String from, to, text, time;
+    }
+
+    static class Kefu {
+        String uid, text;
+        int classify;
+    }
+
+    static class Seed {
+        List<User> users;
+        List<String[]> follows;
+        List<Chat> chats;
+        List<Kefu> kefu;
+    }
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final String base;
+    final Seed s;
+    /** Reports received: reporter's number and text. */
+    public final List<String[]> reports = new ArrayList<>();
+
+    private Backend(int port) throws IOException {
+        try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8)) {
+            s = gson.fromJson(in, Seed.class);
+        }
+        base = "http://127.0.0.1:" + port;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+    }
+
+    /** Starts the stand-in on 127.0.0.1:port with a fresh copy of the seed data. */
+    public static Backend start(int port) throws IOException {
+        return new Backend(port);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int i = pair.indexOf('=');
+                q.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"), URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+        }
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String name = ex.getRequestURI().getPath().substring("/api/".length());
+        Object answer;
+        synchronized (this) {
+            answer = answer(name, byToken(ex.getRequestHeaders().getFirst("token")), q, body);
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(answer == null ? 404 : 200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Object answer(String name, User me, Map<String, String> q, String body) {
+        if (name.equals("wxLogin")) {
+            return wxLogin(q.getOrDefault("openid", ""), q.get("nickname"), q.get("headimgurl"));
+        }
+        if (me == null) {
+            return result(401, "请先登录", null);
+        }
+        switch (name) {
+            case "chatList":
+                return ok(chatList(me));
+            case "findChat": {
+                User other = byNumber(q.get("uid"));
+                if (other == null) {
+                    return result(1, "用户不存在", null);
+                }
+                List<Object> list = new ArrayList<>();
+                for (Chat c : s.chats) {
+                    if (between(c, me.number, other.number)) {
+                        list.add(0, map("chattingRecords", c.text, "acceptUserId", Integer.valueOf(c.to),
+                                "classify", c.from.equals(me.number) ? 1 : 0));
+                    }
+                }
+                return ok(map("name", other.name, "photo", url(other.photo), "list", list));
+            }
+            case "saveChat": {
+                String text = q.getOrDefault("content", "").trim();
+                if (byNumber(q.get("uid")) == null || text.isEmpty()) {
+                    return result(1, text.isEmpty() ? "消息不能为空" : "用户不存在", null);
+                }
+                send(me.number, q.get("uid"), text);
+                return result(0, "发送成功", null);
+            }
+            case "getKeFuChat": {
+                List<Object> list = new ArrayList<>();
+                for (Kefu k : s.kefu) {
+                    if (k.uid.isEmpty() || k.uid.equals(me.number)) {
+                        list.add(map("text", k.text, "classify", k.classify, "photo", base + "/img/kefu.png"));
+                    }
+                }
+                return ok(list);
+            }
+            case "returnKefu": {
+                String text = q.getOrDefault("content", "").trim();
+                if (text.isEmpty()) {
+                    return result(1, "消息不能为空", null);
+                }
+                Kefu k = new Kefu();
+                k.uid = me.number;
+                k.text = text;
+                s.kefu.add(k);
+                return result(0, "发送成功", null);
+            }
+            case "report":
+                if (body.isEmpty()) {
+                    return result(1, "请填写举报内容", null);
+                }
+                reports.add(new String[]{me.number, body});
+                return result(0, "举报成功", null);
+            default:
+                return null;
+        }
+    }
+
+    /** Logs in with a WeChat identity: the user with that openid, made on first login, and its token. */
+    private Object wxLogin(String openid, String nickname, String photo) {
+        if (openid.isEmpty()) {
+            return result(1, "微信登录失败", null);
+        }
+        User u = null;
+        for (User x : s.users) {
+            if (openid.equals(x.openid)) {
+                u = x;
+            }
+        }
+        if (u == null) {
+            u = new User();
+            u.number = String.valueOf(s.users.size() + 1);
+            u.openid = openid;
+            u.name = nickname;
+            u.photo = photo;
+            u.level = "1";
+            u.work = u.hobby = u.introduce = "";
+            u.images = new ArrayList<>();
+            u.token = UUID.randomUUID().toString();
+            s.users.add(u);
+        }
+        return ok(map("token", u.token, "id", u.number, "photo", url(u.photo)));
+    }
+
+    /** Stores a chat message from one user to another. */
+    public synchronized void send(String from, String to, String text) {
+        Chat c = new Chat();
+        c.from = from;
+        c.to = to;
+        c.text = text;
+        c.time = now();
+        s.chats.add(c);
+    }
+
+    /** How many chat messages two users exchanged. */
+    public synchronized int chatCount(String a, String b) {
+        return (int) s.chats.stream().filter(c -> between(c, a, b)).count();
+    }
+
+    /** The name of the user a token belongs to, or null. */
+    public synchronized String userName(String token) {
+        User u = byToken(token);
+        return u == null ? null : u.name;
+    }
+
+    /** How many customer-service messages are stored. */
+    public synchronized int kefuCount() {
+        return s.kefu.size();
+    }
+
+    /** The last message with each person the user chatted with, newest first. */
+    private List<Object> chatList(User me) {
+        Map<String, Chat> last = new LinkedHashMap<>();
+        for (Chat c : s.chats) {
+            if (c.from.equals(me.number) || c.to.equals(me.number)) {
+                String other = c.from.equals(me.number) ? c.to : c.from;
+                last.remove(other);
+                last.put(other, c);
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Chat> e : last.entrySet()) {
+            User other = byNumber(e.getKey());
+            list.add(0, map("womanId", Integer.valueOf(other.number), "name", other.name, "time", e.getValue().time,
+                    "detail", e.getValue().text, "photo", url(other.photo)));
+        }
+        return list;
+    }
+
+    private static boolean between(Chat c, String a, String b) {
+        return c.from.equals(a) && c.to.equals(b) || c.from.equals(b) && c.to.equals(a);
+    }
+
+    User byToken(String token) {
+        for (User u : s.users) {
+            if (u.token.equals(token)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    User byNumber(String number) {
+        for (User u : s.users) {
+            if (u.number.equals(number)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private String url(String path) {
+        return path == null ? "" : path.startsWith("/") ? base + path : path;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        return result(0, "成功", data);
+    }
+
+    private static Map<String, Object> result(int code, String msg, Object data) {
+        return map("code", code, "msg", msg, "data", data);
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+}
