@@ -44,11 +44,30 @@ public class Backend {
         int classify;
     }
 
+    static class Dynamic {
+        int id;
+        String uid, text, image, time;
+        boolean approved;
+    }
+
+    static class Video {
+        int id;
+        String uid, title, video, image, signature;
+    }
+
     static class Seed {
         List<User> users;
         List<String[]> follows;
         List<Chat> chats;
         List<Kefu> kefu;
+        List<Dynamic> dynamics;
+        /** Pairs of user number and dynamic id. */
+        List<String[]> likes;
+        /** Pairs of user number and the number of a person whose dynamics the user hides. */
+        List<String[]> hidden = new ArrayList<>();
+        List<Video> videos;
+        /** Pairs of user number and video id. */
+        List<String[]> videoLikes;
     }
 
     private final Gson gson = new Gson();
@@ -104,6 +123,18 @@ public class Backend {
         if (name.equals("wxLogin")) {
             return wxLogin(q.getOrDefault("openid", ""), q.get("nickname"), q.get("headimgurl"));
         }
+        if (name.equals("dynamicAll")) {
+            List<Object> list = new ArrayList<>();
+            for (Dynamic d : s.dynamics) {
+                if (d.approved && (me == null || !has(s.hidden, me.number, d.uid))) {
+                    list.add(0, dynamic(d, me));
+                }
+            }
+            return ok(list);
+        }
+        if (name.equals("returnVideoF")) {
+            return ok(videos(s.videos, me));
+        }
         if (me == null) {
             return result(401, "请先登录", null);
         }
@@ -152,6 +183,33 @@ public class Backend {
                 s.kefu.add(k);
                 return result(0, "发送成功", null);
             }
+            case "defaultgetLike": {
+                Dynamic d = dynamicById(q.get("dynamicId"));
+                if (d == null) {
+                    return result(1, "动态不存在", null);
+                }
+                pair(s.likes, me.number, String.valueOf(d.id), "0".equals(q.get("type")));
+                return result(0, "成功", null);
+            }
+            case "noWatch":
+                if (byNumber(q.get("uid")) == null) {
+                    return result(1, "用户不存在", null);
+                }
+                pair(s.hidden, me.number, q.get("uid"), "1".equals(q.get("type")));
+                return result(0, "设置成功", null);
+            case "insertDynamic": {
+                if (body.isEmpty()) {
+                    return result(1, "动态内容不能为空", null);
+                }
+                Dynamic d = new Dynamic();
+                d.id = s.dynamics.size() + 1;
+                d.uid = me.number;
+                d.text = body;
+                d.image = "";
+                d.time = now();
+                s.dynamics.add(d);
+                return result(0, "已提交，等待审核", null);
+            }
             case "report":
                 if (body.isEmpty()) {
                     return result(1, "请填写举报内容", null);
@@ -187,6 +245,57 @@ public class Backend {
             s.users.add(u);
         }
         return ok(map("token", u.token, "id", u.number, "photo", url(u.photo)));
+    }
+
+    /** A dynamic as PersonContentEntity.Data; status 0 = liked by the asking user. */
+    private Map<String, Object> dynamic(Dynamic d, User me) {
+        User author = byNumber(d.uid);
+        return map("id", d.id, "womanId", Integer.valueOf(d.uid), "name", author.name, "age", author.age,
+                "status", me != null && has(s.likes, me.number, String.valueOf(d.id)) ? 0 : 1,
+                "createTime", d.time, "dynamic", d.text, "photo", url(author.photo), "image", url(d.image));
+    }
+
+    /** Videos as MsgInfosVideoEntity.Data: dianzan 1 = liked by the asking user, dzNum = all likes. */
+    private List<Object> videos(List<Video> videos, User me) {
+        List<Object> list = new ArrayList<>();
+        for (Video v : videos) {
+            User author = byNumber(v.uid);
+            int likes = 0;
+            for (String[] like : s.videoLikes) {
+                likes += like[1].equals(String.valueOf(v.id)) ? 1 : 0;
+            }
+            list.add(map("age", author.age, "photo", url(author.photo), "womanName", author.name, "signature", v.signature,
+                    "dianzan", me != null && has(s.videoLikes, me.number, String.valueOf(v.id)) ? 1 : 0, "dzNum", likes,
+                    "socVideo", map("id", v.id, "womanId", Integer.valueOf(v.uid), "video", url(v.video),
+                            "image", url(v.image), "title", v.title)));
+        }
+        return list;
+    }
+
+    private Dynamic dynamicById(String id) {
+        for (Dynamic d : s.dynamics) {
+            if (String.valueOf(d.id).equals(id)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(List<String[]> pairs, String a, String b) {
+        for (String[] p : pairs) {
+            if (p[0].equals(a) && p[1].equals(b)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Adds the pair (a, b) to the list, or takes it out. */
+    private static void pair(List<String[]> pairs, String a, String b, boolean on) {
+        pairs.removeIf(p -> p[0].equals(a) && p[1].equals(b));
+        if (on) {
+            pairs.add(new String[]{a, b});
+        }
     }
 
     /** Stores a chat message from one user to another. */

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import backend.Backend;
 
 import demo.smart.access.xutlis.util.ZXSharedPrefUtil;
@@ -37,6 +40,21 @@ public final class TestSupport {
         prefs.putString("token_talk", token);
         prefs.putBool("isLogin_talk", true);
         prefs.putString("id_talk", id);
+    }
+
+    /** Waits for the activity's fragment of that class to show its view, and returns it. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && f.isResumed()) {
+                    found.add(type.cast(f));
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        return found.get(0);
     }
 
     /** Idles the main looper until the condition holds or the time runs out; returns the condition. */
