@@ -68,6 +68,10 @@ public class Backend {
         List<Video> videos;
         /** Pairs of user number and video id. */
         List<String[]> videoLikes;
+        /** The evaluation tags a profile can be given. */
+        List<String> evaluations;
+        /** Who gave which profile which tag: user number, profile number, tag id. */
+        List<String[]> evaluated = new ArrayList<>();
     }
 
     private final Gson gson = new Gson();
@@ -135,6 +139,32 @@ public class Backend {
         if (name.equals("returnVideoF")) {
             return ok(videos(s.videos, me));
         }
+        User other = byNumber(q.get("uid"));
+        switch (name) {
+            case "returnOne":
+                return other == null ? result(1, "用户不存在", null) : ok(profile(other, me));
+            case "returnImag": {
+                List<Object> list = new ArrayList<>();
+                for (String image : other == null ? new ArrayList<String>() : other.images) {
+                    list.add(map("image", url(image)));
+                }
+                return ok(list);
+            }
+            case "returnWoMan":
+                return other == null ? result(1, "用户不存在", null)
+                        : ok(map("age", other.age, "work", other.work, "hobby", other.hobby, "introduce", other.introduce));
+            case "returnDongTai": {
+                List<Object> list = new ArrayList<>();
+                for (Dynamic d : s.dynamics) {
+                    if (d.approved && d.uid.equals(q.get("uid"))) {
+                        list.add(0, dynamic(d, me));
+                    }
+                }
+                return ok(list);
+            }
+            default:
+                break;
+        }
         if (me == null) {
             return result(401, "请先登录", null);
         }
@@ -142,7 +172,6 @@ public class Backend {
             case "chatList":
                 return ok(chatList(me));
             case "findChat": {
-                User other = byNumber(q.get("uid"));
                 if (other == null) {
                     return result(1, "用户不存在", null);
                 }
@@ -210,6 +239,48 @@ public class Backend {
                 s.dynamics.add(d);
                 return result(0, "已提交，等待审核", null);
             }
+            case "getFriendList":
+            case "getFollowerList":
+            case "getFansList": {
+                List<Map<String, Object>> socSuser = new ArrayList<>();
+                List<Map<String, Object>> socWomen = new ArrayList<>();
+                for (User u : s.users) {
+                    boolean follows = has(s.follows, me.number, u.number);
+                    boolean fan = has(s.follows, u.number, me.number);
+                    if (name.equals("getFriendList") ? follows && fan : name.equals("getFollowerList") ? follows : fan) {
+                        (u.sex == 1 ? socWomen : socSuser).add(person(u));
+                    }
+                }
+                return ok(map("socSuser", socSuser, "socWomen", socWomen));
+            }
+            case "getReturnFriend": {
+                List<Object> list = new ArrayList<>();
+                for (User u : s.users) {
+                    if (u != me && !has(s.follows, me.number, u.number)) {
+                        list.add(person(u));
+                    }
+                }
+                return ok(list);
+            }
+            case "attention":
+                if (other == null || other == me) {
+                    return result(1, other == null ? "用户不存在" : "不能关注自己", null);
+                }
+                pair(s.follows, me.number, other.number, "0".equals(q.get("type")));
+                return result(0, "成功", null);
+            case "evaluate": {
+                String profile = q.get("id");
+                String tag = q.get("evaluateId");
+                int index = Integer.parseInt(tag) - 1;
+                if (byNumber(profile) == null || index < 0 || index >= s.evaluations.size()) {
+                    return result(1, "评价不存在", null);
+                }
+                s.evaluated.removeIf(e -> e[0].equals(me.number) && e[1].equals(profile) && e[2].equals(tag));
+                if ("1".equals(q.get("type"))) {
+                    s.evaluated.add(new String[]{me.number, profile, tag});
+                }
+                return result(0, "成功", null);
+            }
             case "report":
                 if (body.isEmpty()) {
                     return result(1, "请填写举报内容", null);
@@ -245,6 +316,29 @@ public class Backend {
             s.users.add(u);
         }
         return ok(map("token", u.token, "id", u.number, "photo", url(u.photo)));
+    }
+
+    /** A profile as PersonMsgEntity.Data: guanZhu 0 = followed by the asking user; pingJia status 1 = given by them. */
+    private Map<String, Object> profile(User u, User me) {
+        List<Object> images = new ArrayList<>();
+        for (String image : u.images) {
+            images.add(map("image", url(image)));
+        }
+        List<Object> pingJia = new ArrayList<>();
+        for (int i = 0; i < s.evaluations.size(); i++) {
+            String tag = String.valueOf(i + 1);
+            boolean given = me != null && s.evaluated.stream()
+                    .anyMatch(e -> e[0].equals(me.number) && e[1].equals(u.number) && e[2].equals(tag));
+            pingJia.add(map("id", i + 1, "status", given ? 1 : 0, "evaluate", s.evaluations.get(i)));
+        }
+        return map("id", Integer.valueOf(u.number), "number", u.number, "name", u.name, "sex", u.sex, "age", u.age,
+                "isPerson", 0, "isVip", u.levelNum >= 500 ? 0 : 1, "level", u.level,
+                "guanZhu", me != null && has(s.follows, me.number, u.number) ? 0 : 1, "image", images, "pingJia", pingJia);
+    }
+
+    /** A person in the friend lists (FriendItemInfo.DataDTO.SocWomenDTO). */
+    private Map<String, Object> person(User u) {
+        return map("number", u.number, "name", u.name, "age", u.age, "headPhoto", url(u.photo), "introduce", u.introduce);
     }
 
     /** A dynamic as PersonContentEntity.Data; status 0 = liked by the asking user. */

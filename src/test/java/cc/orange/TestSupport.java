@@ -45,16 +45,21 @@ public final class TestSupport {
     /** Waits for the activity's fragment of that class to show its view, and returns it. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
-        waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null && f.isResumed()) {
-                    found.add(type.cast(f));
-                    return true;
-                }
-            }
-            return false;
-        }, 5000);
+        waitFor(() -> find(activity.getSupportFragmentManager().getFragments(), type, found), 5000);
         return found.get(0);
+    }
+
+    private static <T extends Fragment> boolean find(List<Fragment> fragments, Class<T> type, List<T> found) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null && f.isResumed()) {
+                found.add(type.cast(f));
+                return true;
+            }
+            if (f.isAdded() && find(f.getChildFragmentManager().getFragments(), type, found)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Idles the main looper until the condition holds or the time runs out; returns the condition. */

@@ -60,6 +60,7 @@ public class MsgInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_info,container,false);
         initViews();
+        getChildFragmentManager().beginTransaction().replace(R.id.msg_info_appraise, new AppraiseFragment()).commit();
         returnImag();
         returnWoMan();
         return binding.getRoot();
