@@ -55,6 +55,11 @@ public class Backend {
         String uid, title, video, image, signature;
     }
 
+    static class Level {
+        String level, levelShiro;
+        int levelNum;
+    }
+
     static class Seed {
         List<User> users;
         List<String[]> follows;
@@ -68,6 +73,7 @@ public class Backend {
         List<Video> videos;
         /** Pairs of user number and video id. */
         List<String[]> videoLikes;
+        List<Level> levels;
         /** The evaluation tags a profile can be given. */
         List<String> evaluations;
         /** Who gave which profile which tag: user number, profile number, tag id. */
@@ -281,6 +287,22 @@ public class Backend {
                 }
                 return result(0, "成功", null);
             }
+            case "myLevel":
+                return ok(map("photo", url(me.photo), "number", me.level.startsWith("LV.") ? me.level : "LV." + me.level,
+                        "levelNum", me.levelNum));
+            case "levelAll":
+                return ok(s.levels);
+            case "getSpeedVideo": {
+                List<Video> ranked = new ArrayList<>();
+                for (Video v : s.videos) {
+                    if (!v.uid.equals(q.get("uid"))) {
+                        ranked.add(v);
+                    }
+                }
+                ranked.sort((a, b) -> likes(b) - likes(a));
+                int size = Integer.parseInt(q.getOrDefault("size", "10"));
+                return ok(videos(ranked.subList(0, Math.min(size, ranked.size())), me));
+            }
             case "report":
                 if (body.isEmpty()) {
                     return result(1, "请填写举报内容", null);
@@ -349,21 +371,26 @@ public class Backend {
                 "createTime", d.time, "dynamic", d.text, "photo", url(author.photo), "image", url(d.image));
     }
 
-    /** Videos as MsgInfosVideoEntity.Data: dianzan 1 = liked by the asking user, dzNum = all likes. */
+    /** Videos as MsgInfosVideoEntity.Data: dianzan 1 = liked by the asking user, dzNum = all likes; getSpeedVideo ranks
+     * the videos of others than the uid by likes. */
     private List<Object> videos(List<Video> videos, User me) {
         List<Object> list = new ArrayList<>();
         for (Video v : videos) {
             User author = byNumber(v.uid);
-            int likes = 0;
-            for (String[] like : s.videoLikes) {
-                likes += like[1].equals(String.valueOf(v.id)) ? 1 : 0;
-            }
             list.add(map("age", author.age, "photo", url(author.photo), "womanName", author.name, "signature", v.signature,
-                    "dianzan", me != null && has(s.videoLikes, me.number, String.valueOf(v.id)) ? 1 : 0, "dzNum", likes,
+                    "dianzan", me != null && has(s.videoLikes, me.number, String.valueOf(v.id)) ? 1 : 0, "dzNum", likes(v),
                     "socVideo", map("id", v.id, "womanId", Integer.valueOf(v.uid), "video", url(v.video),
                             "image", url(v.image), "title", v.title)));
         }
         return list;
+    }
+
+    private int likes(Video v) {
+        int likes = 0;
+        for (String[] like : s.videoLikes) {
+            likes += like[1].equals(String.valueOf(v.id)) ? 1 : 0;
+        }
+        return likes;
     }
 
     private Dynamic dynamicById(String id) {
