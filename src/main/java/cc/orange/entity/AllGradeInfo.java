@@ -3,18 +3,8 @@ package cc.orange.entity;
 import java.util.List;
 
 /** All levels (levelAll). */
-public class AllGradeInfo {
-    private int code;
-    private String msg;
+public class AllGradeInfo extends BaseEntity {
     private List<DataDTO> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<DataDTO> getData() {
         return data;

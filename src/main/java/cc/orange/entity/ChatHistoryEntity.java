@@ -3,18 +3,8 @@ package cc.orange.entity;
 import java.util.List;
 
 /** Chat history with one user (findChat). */
-public class ChatHistoryEntity {
-    private int code;
-    private String msg;
+public class ChatHistoryEntity extends BaseEntity {
     private Data data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public Data getData() {
         return data;

@@ -3,18 +3,8 @@ package cc.orange.entity;
 import java.util.List;
 
 /** Friend / follower / fan lists. */
-public class FriendItemInfo {
-    private int code;
-    private String msg;
+public class FriendItemInfo extends BaseEntity {
     private DataDTO data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataDTO getData() {
         return data;

@@ -1,18 +1,8 @@
 package cc.orange.entity;
 
 /** The user's own level (myLevel). */
-public class GradeInfo {
-    private int code;
-    private String msg;
+public class GradeInfo extends BaseEntity {
     private DataDTO data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataDTO getData() {
         return data;

@@ -3,18 +3,8 @@ package cc.orange.entity;
 import java.util.List;
 
 /** Customer service chat (getKeFuChat). */
-public class KFChatListEntity {
-    private int code;
-    private String msg;
+public class KFChatListEntity extends BaseEntity {
     private List<Data> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<Data> getData() {
         return data;

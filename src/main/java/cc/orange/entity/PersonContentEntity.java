@@ -3,18 +3,8 @@ package cc.orange.entity;
 import java.util.List;
 
 /** Dynamics / posts (dynamicAll, returnDongTai, defaultgetLike). */
-public class PersonContentEntity {
-    private int code;
-    private String msg;
+public class PersonContentEntity extends BaseEntity {
     private List<Data> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<Data> getData() {
         return data;

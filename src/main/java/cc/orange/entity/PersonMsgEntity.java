@@ -3,18 +3,8 @@ package cc.orange.entity;
 import java.util.List;
 
 /** A user's profile (returnOne). */
-public class PersonMsgEntity {
-    private int code;
-    private String msg;
+public class PersonMsgEntity extends BaseEntity {
     private Data data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public Data getData() {
         return data;

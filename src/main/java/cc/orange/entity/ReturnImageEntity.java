@@ -3,18 +3,8 @@ package cc.orange.entity;
 import java.util.List;
 
 /** A user's photos (returnImag). */
-public class ReturnImageEntity {
-    private int code;
-    private String msg;
+public class ReturnImageEntity extends BaseEntity {
     private List<Data> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<Data> getData() {
         return data;

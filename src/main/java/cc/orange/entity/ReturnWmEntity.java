@@ -1,18 +1,8 @@
 package cc.orange.entity;
 
 /** A user's details (returnWoMan). */
-public class ReturnWmEntity {
-    private int code;
-    private String msg;
+public class ReturnWmEntity extends BaseEntity {
     private Data data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public Data getData() {
         return data;

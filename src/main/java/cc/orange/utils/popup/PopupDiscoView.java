@@ -18,21 +18,7 @@ import cc.orange.utils.emojis.RongUtils;
 public class PopupDiscoView {
 
     public static void showPopupwindow(Activity activity, View anchor, PopuStatus callback) {
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(Color.WHITE);
-        bg.setCornerRadius(RongUtils.dip2px(12));
-        root.setBackground(bg);
-
-        TextView message = new TextView(activity);
-        message.setText("屏蔽此人动态？");
-        message.setTextColor(Color.BLACK);
-        message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        message.setGravity(Gravity.CENTER);
-        int pad = RongUtils.dip2px(24);
-        message.setPadding(pad, pad, pad, pad);
-        root.addView(message);
+        LinearLayout root = messageBox(activity, "屏蔽此人动态？");
 
         LinearLayout buttons = new LinearLayout(activity);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
@@ -55,6 +41,26 @@ public class PopupDiscoView {
         });
         popup.showAtLocation(anchor, Gravity.CENTER, 0, 0);
         callback.popupShow();
+    }
+
+    /** A white rounded box showing the message, for the buttons to be added under it. */
+    static LinearLayout messageBox(Activity activity, String text) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(Color.WHITE);
+        bg.setCornerRadius(RongUtils.dip2px(12));
+        root.setBackground(bg);
+
+        TextView message = new TextView(activity);
+        message.setText(text);
+        message.setTextColor(Color.BLACK);
+        message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        message.setGravity(Gravity.CENTER);
+        int pad = RongUtils.dip2px(24);
+        message.setPadding(pad, pad, pad, pad);
+        root.addView(message);
+        return root;
     }
 
     private static TextView button(Activity activity, String text, int color) {

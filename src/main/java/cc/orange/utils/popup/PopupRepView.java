@@ -3,7 +3,6 @@ package cc.orange.utils.popup;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -18,21 +17,7 @@ import cc.orange.utils.emojis.RongUtils;
 public class PopupRepView {
 
     public static void showPopupwindow(Activity activity, View anchor, PopuStatus callback) {
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(Color.WHITE);
-        bg.setCornerRadius(RongUtils.dip2px(12));
-        root.setBackground(bg);
-
-        TextView message = new TextView(activity);
-        message.setText("举报成功，我们会尽快处理");
-        message.setTextColor(Color.BLACK);
-        message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        message.setGravity(Gravity.CENTER);
-        int pad = RongUtils.dip2px(24);
-        message.setPadding(pad, pad, pad, pad);
-        root.addView(message);
+        LinearLayout root = PopupDiscoView.messageBox(activity, "举报成功，我们会尽快处理");
 
         TextView confirm = new TextView(activity);
         confirm.setText("确定");
