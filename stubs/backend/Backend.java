@@ -9,7 +9,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -131,7 +133,7 @@ public class Backend {
 
     private Object answer(String name, User me, Map<String, String> q, String body) {
         if (name.equals("wxLogin")) {
-            return wxLogin(q.getOrDefault("openid", ""), q.get("nickname"), q.get("headimgurl"));
+            return wxLogin(q.getOrDefault("openid", ""), q.getOrDefault("access_token", ""), q.get("nickname"), q.get("headimgurl"));
         }
         if (name.equals("dynamicAll")) {
             List<Object> list = new ArrayList<>();
@@ -314,9 +316,12 @@ public class Backend {
         }
     }
 
-    /** Logs in with a WeChat identity: the user with that openid, made on first login, and its token. */
-    private Object wxLogin(String openid, String nickname, String photo) {
-        if (openid.isEmpty()) {
+    /**
+     * Logs in with a WeChat identity that WeChat confirms for the access token: the user with that openid,
+     * made on first login, and its token.
+     */
+    private Object wxLogin(String openid, String accessToken, String nickname, String photo) {
+        if (openid.isEmpty() || !openid.equals(wechatOpenid(openid, accessToken))) {
             return result(1, "微信登录失败", null);
         }
         User u = null;
@@ -338,6 +343,17 @@ public class Backend {
             s.users.add(u);
         }
         return ok(map("token", u.token, "id", u.number, "photo", url(u.photo)));
+    }
+
+    /** The openid that WeChat's sns/userinfo gives for the access token, or null if it refuses or can't be reached. */
+    private static String wechatOpenid(String openid, String accessToken) {
+        try (Reader r = new InputStreamReader(new URL("https://api.weixin.qq.com/sns/userinfo?openid="
+                + URLEncoder.encode(openid, "UTF-8") + "&access_token=" + URLEncoder.encode(accessToken, "UTF-8"))
+                .openStream(), StandardCharsets.UTF_8)) {
+            return (String) new Gson().fromJson(r, Map.class).get("openid");
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** A profile as PersonMsgEntity.Data: guanZhu 0 = followed by the asking user; pingJia status 1 = given by them. */

@@ -13,13 +13,15 @@ import java.net.URLDecoder;
 import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
  * Plain stand-in for WeChat's sign-in API (a sign-in service, not rebuilt): a small HTTP server on 127.0.0.1.
- * sns/oauth2/access_token maps an auth code to an access token and an openid ("openid-" + code);
+ * sns/oauth2/access_token maps an auth code, once, to an access token and an openid ("openid-" + code);
  * sns/userinfo maps a token and its openid to that user. {@link #start} also routes https requests for
  * api.weixin.qq.com inside this JVM to it, so the WXEntryActivity classes keep their URLs.
  */
@@ -27,6 +29,7 @@ public class WeChatStub {
     private static int routedPort;
     private final HttpServer server;
     private final Map<String, String> openidByToken = new HashMap<>();
+    private final Set<String> usedCodes = new HashSet<>();
 
     private WeChatStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -72,7 +75,8 @@ public class WeChatStub {
         Map<String, Object> answer = new LinkedHashMap<>();
         String path = ex.getRequestURI().getPath();
         synchronized (this) {
-            if (path.equals("/sns/oauth2/access_token") && q.get("code") != null && !q.get("code").isEmpty()) {
+            if (path.equals("/sns/oauth2/access_token") && q.get("code") != null && !q.get("code").isEmpty()
+                    && usedCodes.add(q.get("code"))) {
                 String token = UUID.randomUUID().toString();
                 openidByToken.put(token, "openid-" + q.get("code"));
                 answer.put("access_token", token);

@@ -50,7 +50,7 @@ public class App extends Application {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxInfo(WxInfoEntity info) {
-        RetrofitFactory.create(ApiService.class).wxLogin(info.getOpenid(), info.getNickname(), info.getHeadimgurl())
+        RetrofitFactory.create(ApiService.class).wxLogin(info.getOpenid(), info.getAccessToken(), info.getNickname(), info.getHeadimgurl())
                 .enqueue(new DefaultCallback<LoginEntity>() {
                     @Override
                     public void onStart(Call<LoginEntity> call) {

@@ -102,6 +102,21 @@ public class LoginTest {
     }
 
     @Test
+    public void reusedCodeIsRefused() throws Exception {
+        WeChatStub wechat = WeChatStub.start(WECHAT_PORT);
+        try {
+            Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(0, "abc")).setup();
+            assertTrue(TestSupport.waitFor(() -> !logins.isEmpty(), 10000));
+            WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(0, "abc")).setup().get();
+            assertTrue(TestSupport.waitFor(() -> "获取token失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
+            assertTrue(again.isFinishing());
+            assertEquals(List.of(true), logins);
+        } finally {
+            wechat.stop();
+        }
+    }
+
+    @Test
     public void refusedAuthFinishesWithoutSession() {
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(-4, null)).setup().get();
         assertTrue(activity.isFinishing());

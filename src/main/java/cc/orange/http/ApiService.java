@@ -151,9 +151,10 @@ public interface ApiService {
     Call<BaseEntity> insertDynamic(@Header("token") String token,
                                    @Body RequestBody body);
 
-    // 微信登录：用微信身份登录后台，返回会话
+    // 微信登录：用微信身份登录后台（access_token 供后台向微信核实），返回会话
     @POST("api/wxLogin")
     Call<LoginEntity> wxLogin(@Query("openid") String openid,
+                              @Query("access_token") String accessToken,
                               @Query("nickname") String nickname,
                               @Query("headimgurl") String headimgurl);
 }

@@ -65,6 +65,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onSuccess(String result) {
                 Log.v("---->access_token1-", "token response received");
                 WxTokenEntity entity = new Gson().fromJson(result, WxTokenEntity.class);
+                if (entity.getAccessToken() == null) {
+                    ZXToastUtil.showToast("获取token失败");
+                    finish();
+                    return;
+                }
                 getInfos(entity.getAccessToken(), entity.getOpenid());
             }
 
@@ -96,6 +101,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onSuccess(String result) {
                 Log.v("---->ac_userinfos-", result + "");
                 WxInfoEntity entity = new Gson().fromJson(result, WxInfoEntity.class);
+                if (entity.getOpenid() == null) {
+                    ZXToastUtil.showToast("获取用户信息失败");
+                    finish();
+                    return;
+                }
+                entity.setAccessToken(accessToken);
                 EventBus.getDefault().post(entity);
                 finish();
             }

@@ -68,6 +68,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onSuccess(String result) {
                 Log.v("---->access_token1-", "received");
                 WxTokenEntity acToken = new Gson().fromJson(result, WxTokenEntity.class);//获取token成功（抽离获取到的token值）
+                if (acToken.getAccessToken() == null) {
+                    ZXToastUtil.showToast("获取token失败");
+                    finish();
+                    return;
+                }
 
                 getInfos(acToken.getAccessToken(), acToken.getOpenid());
 
@@ -105,6 +110,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onSuccess(String result) {
                 Log.v("---->ac_userinfos-", result + "");
                 WxInfoEntity wxInfoEntity = new Gson().fromJson(result, WxInfoEntity.class);
+                if (wxInfoEntity.getOpenid() == null) {
+                    ZXToastUtil.showToast("获取用户信息失败");
+                    finish();
+                    return;
+                }
+                wxInfoEntity.setAccessToken(token);
                 EventBus.getDefault().post(wxInfoEntity);
                 finish();
             }

@@ -69,6 +69,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onSuccess(String result) {
                 Log.v("---->access_token1-","received");
                 WxTokenEntity wxTokenEntity = new Gson().fromJson(result, WxTokenEntity.class);//获取token成功（抽离获取到的token值）
+                if (wxTokenEntity.getAccessToken() == null) {
+                    ZXToastUtil.showToast("获取token失败");
+                    finish();
+                    return;
+                }
 
                 getInfos(wxTokenEntity.getAccessToken(),wxTokenEntity.getOpenid());
 
@@ -106,6 +111,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onSuccess(String result) {
                 Log.v("---->ac_userinfos-",result+"");
                 WxInfoEntity wxInfoEntity = new Gson().fromJson(result, WxInfoEntity.class);
+                if (wxInfoEntity.getOpenid() == null) {
+                    ZXToastUtil.showToast("获取用户信息失败");
+                    finish();
+                    return;
+                }
+                wxInfoEntity.setAccessToken(atoken);
                 EventBus.getDefault().post(wxInfoEntity);
                 finish();
 
