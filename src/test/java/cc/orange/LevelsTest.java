@@ -14,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
+import cc.orange.adapter.ChatFriendItemAdapter;
 import cc.orange.adapter.ChatFriendItemTwoAdapter;
+import cc.orange.adapter.GradeListItemAdapter;
 import cc.orange.adapter.HomeAdapter;
 import cc.orange.adapter.HomePopupAdapter;
 import cc.orange.adapter.SplashAdapter;
 import cc.orange.adapter.WalletAdapter;
+import cc.orange.entity.AllGradeInfo;
 import cc.orange.entity.FriendItemInfo;
 import cc.orange.entity.HightEntity;
 import cc.orange.entity.IsLoginsEntity;
@@ -144,6 +147,22 @@ public class LevelsTest {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         return list.getChildAt(0);
+    }
+
+    @Test
+    public void updateDataShowsTheNewList() {
+        RankingListActivity context = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        Gson gson = new Gson();
+        List<FriendItemInfo.DataDTO.SocWomenDTO> people = List.of(gson.fromJson("{\"name\":\"米雪\"}", FriendItemInfo.DataDTO.SocWomenDTO.class));
+        ChatFriendItemAdapter one = new ChatFriendItemAdapter(new ArrayList<>(), 1);
+        one.updateData(new ArrayList<>(people));
+        assertEquals("米雪", text(firstRow(one, context), R.id.tv_username));
+        ChatFriendItemTwoAdapter two = new ChatFriendItemTwoAdapter(new ArrayList<>(), 1);
+        two.updateData(new ArrayList<>(people));
+        assertEquals("米雪", text(firstRow(two, context), R.id.tv_username));
+        GradeListItemAdapter grades = new GradeListItemAdapter(new ArrayList<>());
+        grades.updateData(new ArrayList<>(List.of(gson.fromJson("{\"level\":\"LV.2\"}", AllGradeInfo.DataDTO.class))));
+        assertEquals("LV.2", text(firstRow(grades, context), R.id.tv_level));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class ChatFriendItemAdapter extends BaseQuickAdapter<FriendItemInfo.DataD
 
    public void updateData(List<FriendItemInfo.DataDTO.SocWomenDTO> data) {
       this.data = data;
-      notifyDataSetChanged();
+      setList(data);
    }
 
    @Override

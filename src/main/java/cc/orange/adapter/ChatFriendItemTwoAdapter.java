@@ -41,7 +41,7 @@ public class ChatFriendItemTwoAdapter extends BaseQuickAdapter<FriendItemInfo.Da
 
     public void updateData(List<FriendItemInfo.DataDTO.SocWomenDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setList(data);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class GradeListItemAdapter extends BaseQuickAdapter<AllGradeInfo.DataDTO,
 
     public void updateData(List<AllGradeInfo.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setList(data);
     }
 
     @Override

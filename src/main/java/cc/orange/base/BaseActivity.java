@@ -50,6 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private AlertDialog dialog;
     private long lastClickTime;
     private DisplayCutout cutoutDisp = null;
+    private Handler loadingHandler = new Handler();
 
 
 
@@ -145,7 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     public void showToast(String msg) {
-        ZXToastUtil.showToast(msg);
+        toast = ZXToastUtil.showToast(msg);
     }
 
     public void cancelToast() {
@@ -161,6 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (null == dialog || null == ivLoading) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_loading_lootom, null, false);
             ivLoading = (ImageView) view.findViewById(R.id.iv_loading);
+            iv_loading_text = (TextView) view.findViewById(R.id.iv_loading_text);
             dialog = new AlertDialog.Builder(mContext, R.style.dialog_transparent).create();
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -181,7 +183,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             dialog.show();
         }
         //超时前关闭加载框
-        new Handler().postDelayed(new Runnable() {
+        loadingHandler.removeCallbacksAndMessages(null);
+        loadingHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelLoading();
@@ -204,14 +207,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             });
 
-            if (!isFullScreen){
-                ivLoading.setVisibility(View.GONE);
-            }
-            iv_loading_text.setText(iv_loading_text1);
             dialog.setCancelable(true);
             dialog.setView(view);
             dialog.getWindow().setDimAmount(0.0f);
         }
+        ivLoading.setVisibility(isFullScreen ? View.VISIBLE : View.GONE);
+        iv_loading_text.setText(iv_loading_text1);
 
         animationDrawable = (AnimationDrawable) ivLoading.getDrawable();
         animationDrawable.start();
@@ -219,7 +220,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             dialog.show();
         }
         //超时前关闭加载框
-        new Handler().postDelayed(new Runnable() {
+        loadingHandler.removeCallbacksAndMessages(null);
+        loadingHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelLoading();
@@ -235,6 +237,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             dialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        loadingHandler.removeCallbacksAndMessages(null);
+        cancelLoading();
+        super.onDestroy();
     }
 
     @Override

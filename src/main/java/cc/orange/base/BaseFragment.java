@@ -29,6 +29,7 @@ public class BaseFragment extends Fragment {
     private Toast toast;
     private long lastClickTime;
     private AnimatorSet animatorSet;
+    private Handler loadingHandler = new Handler();
 
     public BaseFragment() {
     }
@@ -46,7 +47,7 @@ public class BaseFragment extends Fragment {
 
 
     public void showToast(String msg) {
-        ZXToastUtil.showToast(msg);
+        toast = ZXToastUtil.showToast(msg);
     }
 
     public void cancelToast() {
@@ -74,13 +75,16 @@ public class BaseFragment extends Fragment {
                 dialog.setView(view);
             }
         }
+        if (dialog == null) {
+            return;
+        }
         animationDrawable = (AnimationDrawable) ivLoading.getDrawable();
         animationDrawable.start();
         if (!dialog.isShowing())
             dialog.show();
 
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        loadingHandler.removeCallbacksAndMessages(null);
+        loadingHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelLoading();
@@ -95,6 +99,13 @@ public class BaseFragment extends Fragment {
             }
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        loadingHandler.removeCallbacksAndMessages(null);
+        cancelLoading();
+        super.onDestroy();
     }
 
     public synchronized boolean isFastClick() {

@@ -7,7 +7,9 @@ import org.xutils.x;
 /** Shows short toasts with the application context from xUtils. */
 public class ZXToastUtil {
 
-    public static void showToast(String msg) {
-        Toast.makeText(x.app(), msg, Toast.LENGTH_SHORT).show();
+    public static Toast showToast(String msg) {
+        Toast toast = Toast.makeText(x.app(), msg, Toast.LENGTH_SHORT);
+        toast.show();
+        return toast;
     }
 }
