@@ -178,7 +178,7 @@ public class FeedTest {
     }
 
     @Test
-    public void videoGridLoadsAppendsClearsAndPlays() {
+    public void videoGridLoadsReloadsClearsAndPlays() {
         TestSupport.login("token-1", "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(1).select();
@@ -186,7 +186,13 @@ public class FeedTest {
         RecyclerView grid = page.findViewById(R.id.stroll_frame);
         assertTrue(TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 5, 5000));
         ((SmartRefreshLayout) page.findViewById(R.id.smartRL)).autoLoadMore();
-        assertTrue(TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 10, 5000));
+        TestSupport.waitFor(() -> false, 1000);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        // a reload empties the grid at once: a tap before its answer opens nothing
+        EventBus.getDefault().post(new IsLoginsEntity(true));
+        grid.getChildAt(3).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 5, 5000));
         EventBus.getDefault().post(new IsLoginsEntity(false));
         assertEquals(0, grid.getAdapter().getItemCount());
         EventBus.getDefault().post(new IsLoginsEntity(true));

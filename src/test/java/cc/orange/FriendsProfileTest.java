@@ -161,6 +161,15 @@ public class FriendsProfileTest {
     }
 
     @Test
+    public void evaluationsShowAgainWhenTheirViewIsRebuilt() {
+        AppraiseFragment appraise = TestSupport.fragment(profile("3"), AppraiseFragment.class);
+        appraise.getParentFragmentManager().beginTransaction().detach(appraise).commitNow();
+        appraise.getParentFragmentManager().beginTransaction().attach(appraise).commitNow();
+        RecyclerView tags = appraise.getView().findViewById(R.id.msga_recycler);
+        assertTrue(TestSupport.waitFor(() -> tags.getChildCount() == 4, 5000));
+    }
+
+    @Test
     public void profileShowsThePersonAndItsTabs() {
         MsgActivity activity = profile("2");
         assertEquals("安娜", ((TextView) activity.findViewById(R.id.msga_text1)).getText().toString());

@@ -124,10 +124,13 @@ public class LevelsTest {
     }
 
     @Test
-    public void rankingWithoutRestSaysNoData() {
+    public void rankingOfThreeFillsTheHeaderAndSaysNoData() {
         TestSupport.login("token-2", "2");
         RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
         assertTrue(TestSupport.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        View root = activity.getWindow().getDecorView();
+        assertEquals("婷婷", text(root, R.id.ranking_text1));
+        assertEquals("可可", text(root, R.id.ranking_text4));
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.ranking_recycler)).getChildCount());
     }
 

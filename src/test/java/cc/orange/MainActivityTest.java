@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cc.orange.mainView.ChatFriendFragment;
+import cc.orange.mainView.Discover1Fragment;
 import cc.orange.mainView.Discover2Fragment;
 import cc.orange.mainView.DiscoverFragment;
 import cc.orange.mainView.MsgFragment;
@@ -48,6 +49,21 @@ public class MainActivityTest {
                 return false;
             }, 3000));
             assertEquals(i, pager.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void pagesWhoseViewIsRebuiltKeepWorking() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.main_tabs);
+        Class<?>[] pages = {DiscoverFragment.class, Discover1Fragment.class, Discover2Fragment.class, MsgFragment.class};
+        int[] tab = {0, 0, 1, 2};
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(tab[i]).select();
+            Fragment page = TestSupport.fragment(activity, pages[i].asSubclass(Fragment.class));
+            page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+            page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+            assertTrue(page.getView() != null && page.isResumed());
         }
     }
 

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDisplay;
 
@@ -116,6 +117,31 @@ public class MessagesTest {
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4, 5000));
         activity.findViewById(R.id.talk_tab_2).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void chatKeepsHistoryWhenAReloadFailsAndStopsPollingWhenClosed() throws Exception {
+        ConversationListActivity activity = chat("2", 0);
+        RecyclerView list = activity.findViewById(R.id.talk_msg_list);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
+        backend.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        TestSupport.waitFor(() -> false, 1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        backend = TestSupport.startBackend();
+        backend.send("2", "1", "我也刚下班");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3, 5000));
+
+        Intent intent = new Intent().putExtra("uid", "2").putExtra("name", "安娜");
+        ActivityController<ConversationListActivity> closed = Robolectric.buildActivity(ConversationListActivity.class, intent).create();
+        RecyclerView closedList = closed.get().findViewById(R.id.talk_msg_list);
+        closed.destroy();
+        assertTrue(TestSupport.waitFor(() -> closedList.getAdapter().getItemCount() == 3, 5000));
+        backend.send("2", "1", "还在吗");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        TestSupport.waitFor(() -> false, 1000);
+        assertEquals(3, closedList.getAdapter().getItemCount());
     }
 
     @Test

@@ -97,6 +97,7 @@ public class ChatFriendItem2Fragment extends BaseFragment implements View.OnClic
                             }
                         } else {
                             binding.viewEmpty.setVisibility(View.GONE);
+                            ZXToastUtil.showToast(result.getMsg());
                         }
 
                     }

@@ -14,6 +14,7 @@ import cc.orange.adapter.ChatFriendItemAdapter;
 import cc.orange.base.BaseFragment;
 import cc.orange.databinding.FragmentChatFriendItemBinding;
 import cc.orange.entity.FriendItemInfo;
+import cc.orange.utils.ZXToastUtil;
 import cc.orange.http.ApiService;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -100,6 +101,7 @@ public class ChatFriendItemFragment extends BaseFragment {
                             }
                         } else {
                             binding.viewEmpty.setVisibility(View.GONE);
+                            ZXToastUtil.showToast(result.getMsg());
                         }
 
                     }

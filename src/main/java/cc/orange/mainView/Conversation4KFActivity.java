@@ -49,7 +49,9 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            list.clear();
+            if (isDestroyed()) {
+                return;
+            }
             getKeFuChat();
         }
     };
@@ -221,6 +223,7 @@ public class Conversation4KFActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onSuccess(Call<KFChatListEntity> call, KFChatListEntity result) {
                         if (result.getCode() == 0) {
+                            list.clear();
                             list.addAll(result.getData());
                             adapter.notifyDataSetChanged();
                             if (list.size() > 1) {

@@ -56,7 +56,9 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            list.clear();
+            if (isDestroyed()) {
+                return;
+            }
             findChat();
         }
     };
@@ -197,12 +199,15 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onError(Call<ChatHistoryEntity> call, HttpError error) {
                         cancelLoading();
+                        handler.removeMessages(0);
+                        handler.sendEmptyMessageDelayed(0,10000);
                     }
 
                     @Override
                     public void onSuccess(Call<ChatHistoryEntity> call, ChatHistoryEntity response) {
                         cancelLoading();
                         if (response.getCode() == 0) {
+                            list.clear();
                             list.addAll(response.getData().getList());
                             Collections.reverse(list);
                             adapter.setNamePhoto(response.getData().getName(),response.getData().getPhoto(),uid);
@@ -212,9 +217,8 @@ public class ConversationListActivity extends BaseActivity implements View.OnCli
                             }
                         } else
                             ZXToastUtil.showToast(response.getMsg());
-                        if (list.size()>0){
-                            handler.sendEmptyMessageDelayed(0,10000);
-                        }
+                        handler.removeMessages(0);
+                        handler.sendEmptyMessageDelayed(0,10000);
                     }
                 });
     }

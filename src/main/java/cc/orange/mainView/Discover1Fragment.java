@@ -47,14 +47,23 @@ public class Discover1Fragment extends BaseFragment {
     private ZXSharedPrefUtil sharedPrefUtil;
     private String uid;
 
+    public Discover1Fragment() {
+    }
+
     public Discover1Fragment(int type, String uid) {
         this.type = type;
         this.uid = uid;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("uid", uid);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover1, container, false);
+        type = getArguments().getInt("type");
+        uid = getArguments().getString("uid");
         sharedPrefUtil = new ZXSharedPrefUtil();
 
         initViews();
@@ -80,8 +89,8 @@ public class Discover1Fragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -94,6 +103,7 @@ public class Discover1Fragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 if (type == 1) {
                     dynamicAll();
                 } else {

@@ -55,6 +55,7 @@ public class Discover2Fragment extends BaseFragment {
     public void getHight(IsLoginsEntity isLoginsEntity) {
         if (isLoginsEntity.isLogins()) {
             list.clear();
+            adapter.notifyDataSetChanged();
             returnVideo();
         } else {
             list.clear();
@@ -63,8 +64,8 @@ public class Discover2Fragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -78,6 +79,7 @@ public class Discover2Fragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 returnVideo();
                 binding.smartRL.finishRefresh(3);
             }
@@ -85,6 +87,8 @@ public class Discover2Fragment extends BaseFragment {
         binding.smartRL.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                list.clear();
+                adapter.notifyDataSetChanged();
                 returnVideo();
                 binding.smartRL.finishLoadMore(3);
             }

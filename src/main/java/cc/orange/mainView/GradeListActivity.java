@@ -62,8 +62,8 @@ public class GradeListActivity extends BaseActivity {
                 if (loginVerificationCodeEntity.getCode() == 0) {
                     List<AllGradeInfo.DataDTO> listData = loginVerificationCodeEntity.getData();
                     data.clear();
-                    data.addAll(listData);
-                    if (data != null && data.size() > 0) {
+                    if (listData != null && listData.size() > 0) {
+                        data.addAll(listData);
                         adapter.updateData(data);
                     }
                 } else if (loginVerificationCodeEntity.getCode() == 401) {

@@ -308,10 +308,10 @@ public class MsgActivity extends BaseActivity implements View.OnClickListener {
             case "8":
                 Glide.with(this).load(R.drawable.icon_lv8).into(binding.msgaImg6);
                 break;
-            case "LV.9":
+            case "9":
                 Glide.with(this).load(R.drawable.icon_lv9).into(binding.msgaImg6);
                 break;
-            case "LV.10":
+            case "10":
                 Glide.with(this).load(R.drawable.icon_lv10).into(binding.msgaImg6);
                 break;
         }

@@ -52,13 +52,20 @@ public class MsgInfoFragment extends BaseFragment {
     private TagAdapter mRecordsAdapter;
     private List<String> recordList = new ArrayList<>();
 
+    public MsgInfoFragment() {
+    }
+
     public MsgInfoFragment(String uid) {
         this.uid = uid;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_info,container,false);
+        uid = getArguments().getString("uid");
         initViews();
         getChildFragmentManager().beginTransaction().replace(R.id.msg_info_appraise, new AppraiseFragment()).commit();
         returnImag();

@@ -105,10 +105,10 @@ public class RankingActivity extends BaseActivity {
                     if (result.getData().size()>3) {
                         // the first three are shown in the header, the rest in the list
                         list.addAll(result.getData().subList(3,result.getData().size()));
-                        initView3(result);
                     }else {
                         list.clear();
                     }
+                    initView3(result);
                     if (list.size()==0) {
                         ZXToastUtil.showToast("暂无数据");
                     }
