@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3–J8: the dynamics feed, likes, hiding a person, chat/profile from a dynamic, posting, videos. */
+/** The dynamics feed, likes, hiding a person, chat/profile from a dynamic, posting, videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class FeedTest {

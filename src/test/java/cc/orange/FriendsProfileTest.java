@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J16–J25: the friend tabs and lists, the profile, its info and dynamics tabs and evaluations. */
+/** The friend tabs and lists, the profile, its info and dynamics tabs and evaluations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class FriendsProfileTest {

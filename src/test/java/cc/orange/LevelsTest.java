@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26–J30: my level, the level list, the ranking, its list page and the adapters no screen uses yet. */
+/** My level, the level list, the ranking, its list page and the adapters no screen uses yet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class LevelsTest {

@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import wechat.WeChatStub;
 import zalreria.love.talk.wxapi.WXEntryActivity;
 
-/** J2: WeChat's SendAuth.Resp into a WXEntryActivity leads to a stored session. */
+/** WeChat's SendAuth.Resp into a WXEntryActivity leads to a stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final int WECHAT_PORT = 18081;

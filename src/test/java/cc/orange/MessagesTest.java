@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDisplay;
 
-/** J9–J15: chat list, chat, emoji, customer service, history, chat settings, report. */
+/** Chat list, chat, emoji, customer service, history, chat settings, report. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private Backend backend;
