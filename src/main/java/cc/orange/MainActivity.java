@@ -12,7 +12,6 @@ import cc.orange.mainView.Discover2Fragment;
 import cc.orange.mainView.DiscoverFragment;
 import cc.orange.mainView.MsgFragment;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(new ChatFriendFragment());
         ViewPager2 pager = findViewById(R.id.main_pager);
         pager.setAdapter(new MessageFragmentAdapter(this, fragments));
-        new TabLayoutMediator((TabLayout) findViewById(R.id.main_tabs), pager,
+        new TabLayoutMediator(findViewById(R.id.main_tabs), pager,
                 (tab, position) -> tab.setText(titles[position])).attach();
     }
 }

@@ -15,6 +15,7 @@ import cc.orange.entity.IsLoginsEntity;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import demo.smart.access.xutlis.util.ZXSharedPrefUtil;
@@ -87,7 +88,7 @@ public class LoginTest {
     public void authorizedWeChatUserGetsSession() throws Exception {
         WeChatStub wechat = WeChatStub.start(WECHAT_PORT);
         try {
-            WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(0, "abc")).setup().get();
+            WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_OK, "abc")).setup().get();
             assertTrue(TestSupport.waitFor(() -> !logins.isEmpty(), 10000));
             assertTrue(activity.isFinishing());
             assertEquals(List.of(true), logins);
@@ -105,9 +106,9 @@ public class LoginTest {
     public void reusedCodeIsRefused() throws Exception {
         WeChatStub wechat = WeChatStub.start(WECHAT_PORT);
         try {
-            Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(0, "abc")).setup();
+            Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_OK, "abc")).setup();
             assertTrue(TestSupport.waitFor(() -> !logins.isEmpty(), 10000));
-            WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(0, "abc")).setup().get();
+            WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_OK, "abc")).setup().get();
             assertTrue(TestSupport.waitFor(() -> "获取token失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
             assertTrue(again.isFinishing());
             assertEquals(List.of(true), logins);
@@ -118,7 +119,7 @@ public class LoginTest {
 
     @Test
     public void refusedAuthFinishesWithoutSession() {
-        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(-4, null)).setup().get();
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_AUTH_DENIED, null)).setup().get();
         assertTrue(activity.isFinishing());
         TestSupport.waitFor(() -> false, 300);
         assertFalse(new ZXSharedPrefUtil().getBool("isLogin_talk", false));
@@ -128,7 +129,7 @@ public class LoginTest {
     @Test
     public void failedTokenRequestShowsMessage() {
         WeChatStub.route(WECHAT_PORT);
-        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(0, "abc")).setup().get();
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_OK, "abc")).setup().get();
         assertTrue(TestSupport.waitFor(() -> "获取token失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(activity.isFinishing());
         assertFalse(new ZXSharedPrefUtil().getBool("isLogin_talk", false));

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cc.orange.R;
@@ -52,7 +51,6 @@ public class ChatFriendItemAdapter extends BaseQuickAdapter<FriendItemInfo.DataD
       TextView tv_position = helper.getView(R.id.tv_position);
       TextView textView = helper.getView(R.id.textView);
       ImageView civ_head = helper.getView(R.id.civ_head);
-      LinearLayout ll_position = helper.getView(R.id.ll_position);
 
       switch (type) {
          case 1:
@@ -79,7 +77,6 @@ public class ChatFriendItemAdapter extends BaseQuickAdapter<FriendItemInfo.DataD
       tv_age.setText(item.getAge() + "");
       tv_position.setVisibility(View.GONE);
       tv_username.setText(item.getName());
-      item.getSocialPurpose();
-      Glide.with((civ_head).getContext()).load(item.getHeadPhoto()).into(civ_head);
+      Glide.with(civ_head.getContext()).load(item.getHeadPhoto()).into(civ_head);
    }
 }

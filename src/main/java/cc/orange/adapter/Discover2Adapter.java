@@ -1,6 +1,5 @@
 package cc.orange.adapter;
 
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,10 +31,9 @@ public class Discover2Adapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data,
         ImageView img1 = helper.getView(R.id.item_disc2_img);
         TextView text4 = helper.getView(R.id.disc2_frag_text4);
 
-        ViewGroup.LayoutParams params = card1.getLayoutParams();
-        GridLayoutManager.LayoutParams params1 = (GridLayoutManager.LayoutParams) params;
-        params1.height = (int) (width * 1.9);
-        card1.setLayoutParams(params1);
+        GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) card1.getLayoutParams();
+        params.height = (int) (width * 1.9);
+        card1.setLayoutParams(params);
 
 
         Glide.with(getContext()).load(item.getSocVideo().getImage()).into(img1);

@@ -91,7 +91,6 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
         }
 
         ImageView img5 = helper.getView(R.id.disc_item_img2);
-        TextView img6 = helper.getView(R.id.discove_img2);
         TextView text3 = helper.getView(R.id.disc_item_text3);
 
         img5.setImageResource(item.getStatus() == 0 ? R.drawable.icon_disc_img5 : R.drawable.icon_disc_img6);

@@ -28,14 +28,13 @@ public class MsgAdapter extends BaseQuickAdapter<ChanListEntity.Data, BaseViewHo
         helper.setText(R.id.msg_text1, item.getName());
         helper.setText(R.id.msg_text3, item.getTime());
         String detail = item.getDetail().replace("\n", " ");
-        String sutil = detail;
 
-        if (sutil.length() > 100) {
-            sutil = sutil.substring(0,100);
+        if (detail.length() > 100) {
+            detail = detail.substring(0,100);
         }
 
 
-        SpannableString ss = new SpannableString(AndroidEmoji.ensure(sutil));
+        SpannableString ss = new SpannableString(AndroidEmoji.ensure(detail));
 
 
         item_msg_text2.setText(ss);

@@ -38,11 +38,10 @@ public class MsgConAdapter extends BaseQuickAdapter<ChatHistoryEntity.Data.ListE
 
     @Override
     protected void convert(BaseViewHolder helper, ChatHistoryEntity.Data.ListEntity item) {
-        CircleImageView leftimg = (CircleImageView)helper.getView(R.id.rc_left_portrait);
-        CircleImageView rightimg = (CircleImageView)helper.getView(R.id.rc_right_portrait);
-        RelativeLayout rc_content = (RelativeLayout)helper.getView(R.id.rc_content);
-        TextView content = (TextView)helper.getView(R.id.talk_msg_content);
-        TextView time = (TextView)helper.getView(R.id.rc_time);
+        CircleImageView leftimg = helper.getView(R.id.rc_left_portrait);
+        CircleImageView rightimg = helper.getView(R.id.rc_right_portrait);
+        RelativeLayout rc_content = helper.getView(R.id.rc_content);
+        TextView content = helper.getView(R.id.talk_msg_content);
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

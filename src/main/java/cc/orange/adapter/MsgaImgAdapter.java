@@ -32,8 +32,8 @@ public class MsgaImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        CircleImageView item_msga_img= (CircleImageView)helper.getView(R.id.item_msga_img);
-        RelativeLayout item_msga_rel= (RelativeLayout)helper.getView(R.id.item_msga_rel);
+        CircleImageView item_msga_img= helper.getView(R.id.item_msga_img);
+        RelativeLayout item_msga_rel= helper.getView(R.id.item_msga_rel);
 
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)item_msga_rel.getLayoutParams();
         lp.width = width;

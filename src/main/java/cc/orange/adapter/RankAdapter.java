@@ -20,7 +20,7 @@ public class RankAdapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data, Base
 
     @Override
     protected void convert(BaseViewHolder helper, MsgInfosVideoEntity.Data item) {
-        CircleImageView item_ranking_img2 = (CircleImageView)helper.getView(R.id.item_ranking_img2);
+        CircleImageView item_ranking_img2 = helper.getView(R.id.item_ranking_img2);
         Glide.with(getContext()).load(item.getPhoto()).into(item_ranking_img2);
         helper.setText(R.id.item_ranking_text1,(helper.getLayoutPosition()+4)+"");
         helper.setText(R.id.item_ranking_text2,item.getWomanName()+"");

@@ -21,7 +21,7 @@ public class SplashAdapter extends RecyclerView.Adapter<SplashAdapter.ViewHolder
         ImageView item_bg;
         public ViewHolder(View view) {
             super(view);
-            item_bg = (ImageView) view.findViewById(R.id.item_bg);
+            item_bg = view.findViewById(R.id.item_bg);
         }
     }
     @Override

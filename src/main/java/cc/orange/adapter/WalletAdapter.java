@@ -21,10 +21,10 @@ public class WalletAdapter extends BaseQuickAdapter<HightEntity, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, HightEntity item) {
-        ImageView item_hl_img = (ImageView) helper.getView(R.id.item_hl_img);
-        RelativeLayout item_wallet_rel1 = (RelativeLayout) helper.getView(R.id.item_wallet_rel1);
-        TextView item_wallet_text1 = (TextView) helper.getView(R.id.item_wallet_text1);
-        TextView item_wallet_text2 = (TextView) helper.getView(R.id.item_wallet_text2);
+        ImageView item_hl_img = helper.getView(R.id.item_hl_img);
+        RelativeLayout item_wallet_rel1 = helper.getView(R.id.item_wallet_rel1);
+        TextView item_wallet_text1 = helper.getView(R.id.item_wallet_text1);
+        TextView item_wallet_text2 = helper.getView(R.id.item_wallet_text2);
     }
 
 }

@@ -161,8 +161,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showLoading_base(Context mContext) {
         if (null == dialog || null == ivLoading) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_loading_lootom, null, false);
-            ivLoading = (ImageView) view.findViewById(R.id.iv_loading);
-            iv_loading_text = (TextView) view.findViewById(R.id.iv_loading_text);
+            ivLoading = view.findViewById(R.id.iv_loading);
+            iv_loading_text = view.findViewById(R.id.iv_loading_text);
             dialog = new AlertDialog.Builder(mContext, R.style.dialog_transparent).create();
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -195,8 +195,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showLoading_base(Context mContext,String iv_loading_text1,boolean isFullScreen) {
         if (null == dialog || null == ivLoading) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_loading_lootom, null, false);
-            ivLoading = (ImageView) view.findViewById(R.id.iv_loading);
-            iv_loading_text = (TextView) view.findViewById(R.id.iv_loading_text);
+            ivLoading = view.findViewById(R.id.iv_loading);
+            iv_loading_text = view.findViewById(R.id.iv_loading_text);
             dialog = new AlertDialog.Builder(mContext, R.style.dialog_transparent).create();
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override

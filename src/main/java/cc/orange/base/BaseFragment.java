@@ -41,8 +41,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_base, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_base, container, false);
     }
 
 
@@ -119,7 +118,6 @@ public class BaseFragment extends Fragment {
 
     public String getTokens() {
         ZXSharedPrefUtil sharedPrefUtil = new ZXSharedPrefUtil();
-        String token = sharedPrefUtil.getString("token_talk", "");
-        return token;
+        return sharedPrefUtil.getString("token_talk", "");
     }
 }

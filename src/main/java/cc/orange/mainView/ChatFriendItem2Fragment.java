@@ -22,7 +22,6 @@ import cc.orange.http.ApiService;
 import cc.orange.utils.ZXToastUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tendcloud.tenddata.TalkingDataSDK;
 import com.xcheng.retrofit.Call;
@@ -111,7 +110,7 @@ public class ChatFriendItem2Fragment extends BaseFragment implements View.OnClic
         binding.rvTopItem.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvTopItem.setAdapter(topChatFriendItemAdapter);
         //item 点击事件
-        topChatFriendItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        topChatFriendItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
             intent.putExtra("uid", topItem.get(position).getNumber());
             intent.putExtra("name", topItem.get(position).getName());
@@ -173,7 +172,7 @@ public class ChatFriendItem2Fragment extends BaseFragment implements View.OnClic
     // 当前Fragment不可见或者退出时统计时长
     @Override
     public void onPause() {
-        if (!ChatFriendItem2Fragment.this.isHidden()) {
+        if (!isHidden()) {
             TalkingDataSDK.onPageEnd(getActivity().getApplicationContext(), toString());
         }
         super.onPause();

@@ -18,7 +18,6 @@ import cc.orange.utils.ZXToastUtil;
 import cc.orange.http.ApiService;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -126,7 +125,7 @@ public class ChatFriendItemFragment extends BaseFragment {
         binding.rvTopItem.setAdapter(topChatFriendItemAdapter);
 
         //item 点击事件
-        topChatFriendItemAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        topChatFriendItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), ConversationListActivity.class);
             intent.putExtra("uid", topItem.get(position).getNumber());
             intent.putExtra("name", topItem.get(position).getName());
@@ -153,7 +152,7 @@ public class ChatFriendItemFragment extends BaseFragment {
     // 当前Fragment不可见或者退出时统计时长
     @Override
     public void onPause() {
-        if (!ChatFriendItemFragment.this.isHidden()) {
+        if (!isHidden()) {
             TalkingDataSDK.onPageEnd(getActivity().getApplicationContext(), toString());
         }
         super.onPause();

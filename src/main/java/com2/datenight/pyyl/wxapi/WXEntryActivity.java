@@ -46,11 +46,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp baseResp) {
         Log.v("---->222", baseResp.errCode + "");
-        int code = baseResp.errCode;
-        if (code == 0) {
-            String mCode = ((SendAuth.Resp) baseResp).code;
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
+            String code = ((SendAuth.Resp) baseResp).code;
             Log.v("---->333", "auth code received");
-            getToKens(mCode);
+            getToKens(code);
         } else {
             finish();
         }
@@ -76,13 +75,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 ZXToastUtil.showToast("获取token失败");
-                Log.v("---->444", ex.toString() + "");
+                Log.v("---->444", ex.toString());
                 finish();
             }
 
             @Override
             public void onCancelled(CancelledException cex) {
-                Log.v("---->555", cex.toString() + "");
+                Log.v("---->555", cex.toString());
             }
 
             @Override

@@ -44,7 +44,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp resp) {
         Log.v("---->222", "" + resp.errCode);
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             String code = ((SendAuth.Resp) resp).code;
             Log.v("---->333", "" + (code != null));
             getToKens(code);

@@ -45,7 +45,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp resp) {
         Log.v("---->222",""+resp.errCode);
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             String code = ((SendAuth.Resp) resp).code;
             Log.v("---->333",""+(code != null));
             getToKens(code);
@@ -57,10 +57,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     /**
      * 通过code获取 token
      */
-    private void getToKens(String accessToken){
+    private void getToKens(String code){
         String url="https://api.weixin.qq.com/sns/oauth2/access_token?appid="+"YOUR_WECHAT_APP_ID"
                 +"&secret="+"YOUR_WECHAT_APP_SECRET"
-                +"&code="+accessToken
+                +"&code="+code
                 +"&grant_type=authorization_code";
 
         RequestParams params=new RequestParams(url);
@@ -102,9 +102,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     /**
      *通过token和openid 获取用户信息
      */
-    private void getInfos(String atoken, String openid) {
+    private void getInfos(String accessToken, String openid) {
         String url="https://api.weixin.qq.com/sns/userinfo?openid="+openid
-                +"&access_token="+atoken;
+                +"&access_token="+accessToken;
         RequestParams params=new RequestParams(url);
         x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
             @Override
@@ -116,7 +116,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     finish();
                     return;
                 }
-                wxInfoEntity.setAccessToken(atoken);
+                wxInfoEntity.setAccessToken(accessToken);
                 EventBus.getDefault().post(wxInfoEntity);
                 finish();
 
