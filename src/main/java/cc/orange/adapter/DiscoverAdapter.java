@@ -35,13 +35,13 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
     }
 
     public interface onItemsListener {
-        void itemsListener1(int position);
+        void onHideClick(int position);
 
-        void itemsListener2(int position);
+        void onChatClick(int position);
 
-        void itemsListener3(int position);
+        void onHeadClick(int position);
 
-        void itemsListener4(int position);
+        void onLikeClick(int position);
     }
 
     @Override
@@ -64,21 +64,21 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
             img4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.itemsListener1(helper.getLayoutPosition());
+                    listener.onHideClick(helper.getLayoutPosition());
                 }
             });
 
             img1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.itemsListener3(helper.getLayoutPosition());
+                    listener.onHeadClick(helper.getLayoutPosition());
                 }
             });
 
             text4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.itemsListener2(helper.getLayoutPosition());
+                    listener.onChatClick(helper.getLayoutPosition());
                 }
             });
 
@@ -111,7 +111,7 @@ public class DiscoverAdapter extends BaseQuickAdapter<PersonContentEntity.Data, 
         text3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.itemsListener4(helper.getLayoutPosition());
+                listener.onLikeClick(helper.getLayoutPosition());
             }
         });
 

@@ -17,9 +17,9 @@ import java.util.List;
 
 public class HomeAdapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data, BaseViewHolder> {
 
-    public HomeAdapter(List<MsgInfosVideoEntity.Data> data, int id) {
+    public HomeAdapter(List<MsgInfosVideoEntity.Data> data, int type) {
         super(R.layout.item_home_list, data);
-        type = id;
+        this.type = type;
     }
 
     private int width = ZXScreenUtil.getScreenWidth() / 2 - 100;
@@ -39,8 +39,8 @@ public class HomeAdapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data, Base
 
             helper.setText(R.id.mine_img2, item.getAge() + "");
 
-            CircleImageView img6 = helper.getView(R.id.circle_img1);
-            Glide.with(getContext()).load(item.getPhoto()).into(img6);
+            CircleImageView avatar = helper.getView(R.id.circle_img1);
+            Glide.with(getContext()).load(item.getPhoto()).into(avatar);
 
             helper.setText(R.id.mine_text1, "" + item.getWomanName());
             helper.setText(R.id.mine_text2, "");

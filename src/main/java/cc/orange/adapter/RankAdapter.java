@@ -25,10 +25,10 @@ public class RankAdapter extends BaseQuickAdapter<MsgInfosVideoEntity.Data, Base
         helper.setText(R.id.item_ranking_text1,(helper.getLayoutPosition()+4)+"");
         helper.setText(R.id.item_ranking_text2,item.getWomanName()+"");
         helper.setText(R.id.item_ranking_text3,(item.getSignature()+""));
-        double db1 = (getData().size() - helper.getLayoutPosition()) * 1.67 ;
+        double score = (getData().size() - helper.getLayoutPosition()) * 1.67 ;
         DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
-        String filesize = df.format(db1);//返回的是String类型的
-        helper.setText(R.id.item_ranking_text4,filesize + "w");
+        String scoreText = df.format(score);//返回的是String类型的
+        helper.setText(R.id.item_ranking_text4,scoreText + "w");
     }
     public interface ItemClickTalk{
         void itemClickTalk(int position);

@@ -192,7 +192,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }, 5000L);
     }
 
-    public void showLoading_base(Context mContext,String iv_loading_text1,boolean isFullScreen) {
+    public void showLoading_base(Context mContext,String loadingText,boolean isFullScreen) {
         if (null == dialog || null == ivLoading) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_loading_lootom, null, false);
             ivLoading = view.findViewById(R.id.iv_loading);
@@ -212,7 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             dialog.getWindow().setDimAmount(0.0f);
         }
         ivLoading.setVisibility(isFullScreen ? View.VISIBLE : View.GONE);
-        iv_loading_text.setText(iv_loading_text1);
+        iv_loading_text.setText(loadingText);
 
         animationDrawable = (AnimationDrawable) ivLoading.getDrawable();
         animationDrawable.start();

@@ -38,7 +38,7 @@ public class AppraiseFragment extends BaseFragment {
     private FragmentAppraiseBinding binding;
     private AppraiseAdapter adapter;
     private List<PersonMsgEntity.Data.PingJia> list = new ArrayList<>();
-    private PersonMsgEntity baseEntity;
+    private PersonMsgEntity personMsgEntity;
 
     @Nullable
     @org.jetbrains.annotations.Nullable
@@ -56,7 +56,7 @@ public class AppraiseFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getData(PersonMsgEntity msgInfo) {
         if(msgInfo.getData() != null && msgInfo.getData().getPingJia().size() > 0) {
-            baseEntity = msgInfo;
+            personMsgEntity = msgInfo;
             list.clear();
             list.addAll(msgInfo.getData().getPingJia());
             adapter.notifyDataSetChanged();
@@ -77,13 +77,13 @@ public class AppraiseFragment extends BaseFragment {
         adapter.setItemClickListener(new AppraiseAdapter.ItemClickListener() {
             @Override
             public void itemClickListenr(int position) {
-                evaluate(list.get(position).getId()+"", baseEntity.getData().getId()+"", list.get(position).getStatus() == 0 ? 1 : 0, position);
+                evaluate(list.get(position).getId()+"", personMsgEntity.getData().getId()+"", list.get(position).getStatus() == 0 ? 1 : 0, position);
             }
         });
     }
 
-    private void evaluate(String studentId, String id, int type, int position) {
-        Call<BaseEntity> baseEntityCall = RetrofitFactory.create(ApiService.class).evaluate(getTokens(), studentId, id, type+"");
+    private void evaluate(String evaluateId, String id, int type, int position) {
+        Call<BaseEntity> baseEntityCall = RetrofitFactory.create(ApiService.class).evaluate(getTokens(), evaluateId, id, type+"");
         baseEntityCall.enqueue(new DefaultCallback<BaseEntity>() {
             @Override
             public void onStart(Call<BaseEntity> call) {

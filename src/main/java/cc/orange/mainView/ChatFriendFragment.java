@@ -29,7 +29,7 @@ public class ChatFriendFragment extends Fragment {
     private List<Fragment> fragments = new ArrayList<>();
     private String[] titles = {"好友", "关注", "粉丝"};
 
-    ChatFriendItemFragment cartFriendFragment;
+    ChatFriendItemFragment friendFragment;
     ChatFriendItem1Fragment followFragment;
     ChatFriendItem2Fragment fansFragment;
 
@@ -43,10 +43,10 @@ public class ChatFriendFragment extends Fragment {
     }
 
     private void initViewPager() {
-        cartFriendFragment = new ChatFriendItemFragment();
+        friendFragment = new ChatFriendItemFragment();
         followFragment = new ChatFriendItem1Fragment();
         fansFragment = new ChatFriendItem2Fragment();
-        fragments.add(cartFriendFragment);
+        fragments.add(friendFragment);
         fragments.add(followFragment);
         fragments.add(fansFragment);
         messageFragmentAdapter = new MessageFragmentAdapter(getActivity(), fragments);

@@ -51,7 +51,7 @@ public class ChatFriendItem1Fragment extends BaseFragment implements View.OnClic
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_friend_item, container, false);
         init();
-        getFriendList();
+        getFollowerList();
         getReturnFirend();
         return binding.getRoot();
     }
@@ -90,7 +90,7 @@ public class ChatFriendItem1Fragment extends BaseFragment implements View.OnClic
     /**
      * 获取关注列表
      */
-    private void getFriendList() {
+    private void getFollowerList() {
         Call<FriendItemInfo> followerList = RetrofitFactory.create(ApiService.class).getFollowerList(getTokens());
         followerList.enqueue(new DefaultCallback<FriendItemInfo>() {
             @Override
@@ -151,7 +151,7 @@ public class ChatFriendItem1Fragment extends BaseFragment implements View.OnClic
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshlayout) {
                 binding.smartRL.finishRefresh(3);
-                getFriendList();
+                getFollowerList();
             }
         });
         //顶部
@@ -203,7 +203,7 @@ public class ChatFriendItem1Fragment extends BaseFragment implements View.OnClic
                     tv.setText("已关注");
                     tv.setTextColor(Color.parseColor("#aaaaaa"));
                     tv.setBackgroundResource(R.drawable.bg_chat_unfollow);
-                    getFriendList();
+                    getFollowerList();
                     getReturnFirend();
                 } else {
                     ZXToastUtil.showToast(baseEntity.getMsg());

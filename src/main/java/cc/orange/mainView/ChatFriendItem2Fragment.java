@@ -47,11 +47,11 @@ public class ChatFriendItem2Fragment extends BaseFragment implements View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_friend_item, container, false);
         init();
-        getFriendList();
+        getFansList();
         return binding.getRoot();
     }
 
-    private void getFriendList() {
+    private void getFansList() {
         RetrofitFactory.create(ApiService.class)
                 .getFansList(getTokens())
                 .enqueue(new DefaultCallback<FriendItemInfo>() {

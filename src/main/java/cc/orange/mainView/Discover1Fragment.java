@@ -123,7 +123,7 @@ public class Discover1Fragment extends BaseFragment {
         binding.strollFrame.setAdapter(adapter);
         adapter.setOnItemsListeners(new DiscoverAdapter.onItemsListener() {
             @Override
-            public void itemsListener1(int position) {
+            public void onHideClick(int position) {
                 if (sharedPrefUtil.getBool("isLogin_talk", false)) {
                     showPopu(list.get(position).getWomanId() + "");
                 } else {
@@ -132,7 +132,7 @@ public class Discover1Fragment extends BaseFragment {
             }
 
             @Override
-            public void itemsListener2(int position) {
+            public void onChatClick(int position) {
                 if (sharedPrefUtil.getBool("isLogin_talk", false)) {
                     Intent intent = new Intent(getActivity(), ConversationListActivity.class);
                     intent.putExtra("uid", list.get(position).getWomanId() + "");
@@ -144,7 +144,7 @@ public class Discover1Fragment extends BaseFragment {
             }
 
             @Override
-            public void itemsListener3(int position) {
+            public void onHeadClick(int position) {
                 if (sharedPrefUtil.getBool("isLogin_talk", false)) {
                     Intent intent = new Intent(getActivity(), MsgActivity.class);
                     intent.putExtra("uid", list.get(position).getWomanId() + "");
@@ -155,7 +155,7 @@ public class Discover1Fragment extends BaseFragment {
             }
 
             @Override
-            public void itemsListener4(int position) {
+            public void onLikeClick(int position) {
                 if (sharedPrefUtil.getBool("isLogin_talk", false)) {
                     defaultgetLike(list.get(position).getId() + "", list.get(position).getWomanId() + "", list.get(position).getStatus() == 1 ? 0 : 1, position);
                 }
@@ -182,9 +182,9 @@ public class Discover1Fragment extends BaseFragment {
         });
     }
 
-    private void noWatch(String uid, int wagePower) {
+    private void noWatch(String uid, int type) {
         RetrofitFactory.create(ApiService.class)
-                .noWatch(getTokens(), uid, wagePower + "")
+                .noWatch(getTokens(), uid, type + "")
                 .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
                     public void onStart(Call<BaseEntity> call) {
@@ -291,9 +291,9 @@ public class Discover1Fragment extends BaseFragment {
     /**
      * 点赞
      */
-    private void defaultgetLike(String dymiccardId, String id, final int type, final int position) {
+    private void defaultgetLike(String dynamicId, String id, final int type, final int position) {
         RetrofitFactory.create(ApiService.class)
-                .defaultgetLike(getTokens(), dymiccardId, id, type + "")
+                .defaultgetLike(getTokens(), dynamicId, id, type + "")
                 .enqueue(new DefaultCallback<PersonContentEntity>() {
                     @Override
                     public void onStart(Call<PersonContentEntity> call) {

@@ -52,7 +52,7 @@ public class Discover2Fragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getHight(IsLoginsEntity isLoginsEntity) {
+    public void getLogins(IsLoginsEntity isLoginsEntity) {
         if (isLoginsEntity.isLogins()) {
             list.clear();
             adapter.notifyDataSetChanged();

@@ -57,19 +57,19 @@ public class GradeListActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Call<AllGradeInfo> call, AllGradeInfo loginVerificationCodeEntity) {
+            public void onSuccess(Call<AllGradeInfo> call, AllGradeInfo result) {
                 cancelLoading();
-                if (loginVerificationCodeEntity.getCode() == 0) {
-                    List<AllGradeInfo.DataDTO> listData = loginVerificationCodeEntity.getData();
+                if (result.getCode() == 0) {
+                    List<AllGradeInfo.DataDTO> listData = result.getData();
                     data.clear();
                     if (listData != null && listData.size() > 0) {
                         data.addAll(listData);
                         adapter.updateData(data);
                     }
-                } else if (loginVerificationCodeEntity.getCode() == 401) {
+                } else if (result.getCode() == 401) {
                     EventBus.getDefault().post(new IsLoginsEntity(false));
                 } else {
-                    ZXToastUtil.showToast(loginVerificationCodeEntity.getMsg());
+                    ZXToastUtil.showToast(result.getMsg());
                 }
             }
         });

@@ -134,9 +134,9 @@ public class MsgActivity extends BaseActivity implements View.OnClickListener {
         super.onAttachedToWindow();
         StatusBarUtilView.transparencyBar(this);
         StatusBarUtilView.setLightStatusBar(this, true, true);
-        RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) binding.msgaRel5.getLayoutParams(); // 取控件当前的布局参数
-        linearParams.setMargins(30, getStatusBarHeight() + 50, 0, 0);
-        binding.msgaRel5.setLayoutParams(linearParams); // 使设置好的布局参数应用到控件
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.msgaRel5.getLayoutParams(); // 取控件当前的布局参数
+        layoutParams.setMargins(30, getStatusBarHeight() + 50, 0, 0);
+        binding.msgaRel5.setLayoutParams(layoutParams); // 使设置好的布局参数应用到控件
     }
 
     private void initTab(int position) {

@@ -57,7 +57,7 @@ public class MsgFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getHight(IsLoginsEntity isLoginsEntity) {
+    public void getLogins(IsLoginsEntity isLoginsEntity) {
         if (isLoginsEntity.isLogins()) {
             list.clear();
             adapter.notifyDataSetChanged();

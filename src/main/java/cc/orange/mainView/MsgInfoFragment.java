@@ -108,7 +108,7 @@ public class MsgInfoFragment extends BaseFragment {
         mRecordsAdapter = new TagAdapter<String>(recordList) {
 
             @Override
-            public View getView(TagFlowLayout parent, int position, final String time) {
+            public View getView(TagFlowLayout parent, int position, final String tag) {
 
                 TextView tv = new TextView(getActivity());
                 RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -120,7 +120,7 @@ public class MsgInfoFragment extends BaseFragment {
                 tv.setLines(1);//单行
                 tv.setTextColor(getResources().getColor(R.color.black));
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);//字体大小
-                tv.setText(time);
+                tv.setText(tag);
 
                 return tv;
             }

@@ -86,8 +86,8 @@ public class RankingActivity extends BaseActivity {
 
     //获取排行榜
     private void getSpeedVideo() {
-        ZXSharedPrefUtil msg = new ZXSharedPrefUtil();
-        String userid=msg.getString("id_talk","");
+        ZXSharedPrefUtil sharedPrefUtil = new ZXSharedPrefUtil();
+        String userid=sharedPrefUtil.getString("id_talk","");
         RetrofitFactory.create(ApiService.class).getSpeedVideo(getTokens(),"10",userid)
                 .enqueue(new DefaultCallback<MsgInfosVideoEntity>() {
             @Override

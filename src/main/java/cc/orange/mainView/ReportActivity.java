@@ -38,8 +38,8 @@ public class ReportActivity extends BaseActivity {
     }
 
     private void report(String  content) {
-        RequestBody requestBodyMap = RequestBody.create(MediaType.parse("application/json"), content);
-        RetrofitFactory.create(ApiService.class).report(getTokens(),requestBodyMap)
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), content);
+        RetrofitFactory.create(ApiService.class).report(getTokens(),requestBody)
                 .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
                     public void onStart(Call<BaseEntity> call) {
@@ -54,7 +54,7 @@ public class ReportActivity extends BaseActivity {
                         cancelLoading();
                         if (result.getCode() == 0) {
                             ZXToastUtil.showToast(result.getMsg());
-                            showPosp();
+                            showPopu();
                         }else {
                             ZXToastUtil.showToast(result.getMsg());
                         }
@@ -63,10 +63,10 @@ public class ReportActivity extends BaseActivity {
     }
 
     //举报提示
-    private void showPosp() {
+    private void showPopu() {
         PopupRepView.showPopupwindow(this, binding.etContent, new PopupRepView.PopuStatus() {
             @Override
-            public void popupDismissClick1(String phone) {
+            public void popupDismissClick1(String status) {
                 finish();
             }
             @Override

@@ -33,12 +33,12 @@ public class SendDynamicActivity extends BaseActivity {
 
     private void init() {
         binding.infosetImg3.setOnClickListener(v -> finish());
-        binding.tvSubmit.setOnClickListener(v -> report(binding.etContent.getText().toString().trim()));
+        binding.tvSubmit.setOnClickListener(v -> insertDynamic(binding.etContent.getText().toString().trim()));
     }
 
-    private void report(String content) {
-        RequestBody requestBodyMap = RequestBody.create(MediaType.parse("application/json"), content);
-        RetrofitFactory.create(ApiService.class).insertDynamic(getTokens(),requestBodyMap)
+    private void insertDynamic(String content) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), content);
+        RetrofitFactory.create(ApiService.class).insertDynamic(getTokens(),requestBody)
                 .enqueue(new DefaultCallback<BaseEntity>() {
                     @Override
                     public void onStart(Call<BaseEntity> call) {

@@ -37,7 +37,7 @@ public class PopupRepView {
     }
 
     public interface PopuStatus {
-        void popupDismissClick1(String phone);
+        void popupDismissClick1(String status);
 
         void popupShow();
     }
